@@ -1,0 +1,207 @@
+package androidx.navigation.dynamicfeatures;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.MutableLiveData;
+
+import adcallbacks.ActivityAdCallback;
+import adcallbacks.FragmentAdCallback;
+import adlisteners.NativeAdListener;
+import app.ads.AdManager;
+import billingcore.ListUtils;
+import checks.NullChecks;
+import app.dialog.PreferenceHelper;
+import app.dialog.TaskExecutor;
+import app.dispatch.BillingCallback;
+import installations.InstallationToken;
+import logging.AppLogger;
+import navdirections.ActionToCameraDirections;
+import reports.MetricsReport;
+import splitinstall.InstallSessionState;
+import store.MessageStore;
+import tasklisteners.SuccessListener;
+import tasks.Task;
+import theme.AdTheme;
+
+import com.melbeto.digital.compass.base.BaseActivity;
+import com.melbeto.digital.compass.base.BaseFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+import java.util.Date;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Holds up to four captured values and a kind tag set by the constructor. Each interface method
+ * casts the fields to the types that one constructor stored, so calling it on an object built by a
+ * different constructor throws ClassCastException.
+ */
+public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.Action, MessageStore.MessageListener, com.google.android.gms.tasks.a_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ Object secondary;
+    public final /* synthetic */ Object tertiary;
+    public final /* synthetic */ Object payload;
+
+    /**
+     * Runs the query text in payload with an empty argument array, so that SQL must contain no ?
+     * placeholders. The cursor goes to withCursor together with a handler built from the store,
+     * map and builder, and the result is returned as a MetricsReport.
+     */
+    @Override
+    public Object apply(Object obj) {
+        MessageStore messageStore = (MessageStore) this.target;
+        String str = (String) this.payload;
+        Map map = (Map) this.secondary;
+        MetricsReport.Builder builder = (MetricsReport.Builder) this.tertiary;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        AppLogger appLogger = MessageStore.LOGGER;
+        Objects.requireNonNull(messageStore);
+        return (MetricsReport) MessageStore.withCursor(database.rawQuery(str, new String[0]), new a_2(messageStore, map, builder));
+    }
+
+    /**
+     * Kind 1 takes the activity path. Every other kind takes the fragment path, whose casts match
+     * only the fields set by the fragment constructor.
+     */
+    @Override
+    public void perform() {
+        switch (this.kind) {
+            case 1:
+                BaseActivity baseActivity = (BaseActivity) this.target;
+                LinearLayout linearLayout = (LinearLayout) this.secondary;
+                String str = (String) this.payload;
+                NativeAdListener listener = (NativeAdListener) this.tertiary;
+                int defaultFlag = BaseActivity.DEFAULT_FLAG;
+                NullChecks.checkParameter(baseActivity, "this$0");
+                NullChecks.checkParameter(linearLayout, "$view");
+                NullChecks.checkParameter(str, "$mKeyNative");
+                // When the REMOVE_ADS preference is true, no ad is requested. An unset preference
+                // counts as false, so ads load by default.
+                if (!PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
+                    AdManager.getInstance().loadNativeAd(baseActivity, linearLayout, AdTheme.primary(baseActivity), AdTheme.accent(baseActivity), 2, new ActivityAdCallback(listener), str);
+                    return;
+                }
+                return;
+            default:
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                LinearLayout fragmentLayout = (LinearLayout) this.secondary;
+                String fragmentKey = (String) this.payload;
+                NativeAdListener fragmentListener = (NativeAdListener) this.tertiary;
+                int fragmentFlag = BaseFragment.DEFAULT_FLAG;
+                NullChecks.checkParameter(baseFragment, "this$0");
+                NullChecks.checkParameter(fragmentLayout, "$view");
+                NullChecks.checkParameter(fragmentKey, "$mKeyNative");
+                if (!PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
+                    AdManager.getInstance().loadNativeAd(baseFragment.o(), fragmentLayout, AdTheme.primary(baseFragment.o()), AdTheme.accent(baseFragment.o()), 2, new FragmentAdCallback(fragmentListener), fragmentKey);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Checks the installation ID task before the token task, so when both have failed the reported
+     * error is the ID failure. Results are read only after both tasks report success.
+     */
+    @Override
+    public Object f(Task task) {
+        Task result;
+        com.google.firebase.remoteconfig.internal.c_2 fetchHandler = (com.google.firebase.remoteconfig.internal.c_2) this.target;
+        Task installationIdTask = (Task) this.secondary;
+        Task tokenTask = (Task) this.tertiary;
+        Date date = (Date) this.payload;
+        int[] codes = com.google.firebase.remoteconfig.internal.c_2.j;
+        Objects.requireNonNull(fetchHandler);
+        if (!installationIdTask.isSuccessful()) {
+            result = com.google.android.gms.tasks.c_2.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+        } else if (!tokenTask.isSuccessful()) {
+            result = com.google.android.gms.tasks.c_2.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.getException()));
+        } else {
+            String installationId = (String) installationIdTask.getResult();
+            String token = ((InstallationToken) tokenTask.getResult()).getToken();
+            try {
+                com.google.firebase.remoteconfig.internal.c_2.a_2 fetchResponse = fetchHandler.a(installationId, token, date);
+                // A nonzero a returns the response at once. Otherwise the returned task completes
+                // only after the step on e and c finishes, and BillingCallback(fetchResponse) then
+                // yields the same response, so both branches resolve to fetchResponse.
+                result = fetchResponse.a != 0 ? com.google.android.gms.tasks.c_2.e(fetchResponse) : fetchHandler.e.c(fetchResponse.b).continueWithTask(fetchHandler.c, new BillingCallback(fetchResponse));
+            } catch (FirebaseRemoteConfigException e) {
+                result = com.google.android.gms.tasks.c_2.d(e);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Copies the session id and the manager's b into the monitor before branching, so both
+     * branches see the updated monitor.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        DynamicInstallMonitor dynamicInstallMonitor = (DynamicInstallMonitor) this.target;
+        DynamicInstallManager dynamicInstallManager = (DynamicInstallManager) this.secondary;
+        MutableLiveData mutableLiveData = (MutableLiveData) this.tertiary;
+        String str = (String) this.payload;
+        Integer num = (Integer) obj;
+        DynamicInstallManager.Companion companion = DynamicInstallManager.c;
+        NullChecks.checkParameter(dynamicInstallMonitor, "$installMonitor");
+        NullChecks.checkParameter(dynamicInstallManager, "this$0");
+        NullChecks.checkParameter(mutableLiveData, "$status");
+        NullChecks.checkParameter(str, "$module");
+        NullChecks.checkExpression(num, "sessionId");
+        dynamicInstallMonitor.c = num.intValue();
+        dynamicInstallMonitor.d = dynamicInstallManager.b;
+        // A session id of 0 registers no listener: one state naming only this module is set on the
+        // live data, and the live data is passed to the companion. Any other id attaches a
+        // listener wrapper to b instead.
+        if (num.intValue() == 0) {
+            mutableLiveData.l(InstallSessionState.create(num.intValue(), 5, 0, 0L, 0L, ListUtils.listOf(str), ActionToCameraDirections.DEFAULT));
+            companion.a(mutableLiveData);
+            return;
+        }
+        DynamicInstallManager.SplitInstallListenerWrapper splitInstallListenerWrapper = new DynamicInstallManager.SplitInstallListenerWrapper(dynamicInstallManager.a, mutableLiveData, dynamicInstallMonitor);
+        dynamicInstallManager.b.b(splitInstallListenerWrapper);
+    }
+
+    public /* synthetic */ b_2(DynamicInstallMonitor dynamicInstallMonitor, DynamicInstallManager dynamicInstallManager, MutableLiveData mutableLiveData, String str) {
+        this.kind = 0;
+        this.target = dynamicInstallMonitor;
+        this.secondary = dynamicInstallManager;
+        this.tertiary = mutableLiveData;
+        this.payload = str;
+    }
+
+    /**
+     * Field order differs from parameter order: the key string goes to payload and the listener to
+     * tertiary, which is where perform reads them.
+     */
+    public /* synthetic */ b_2(BaseActivity baseActivity, LinearLayout linearLayout, String str, NativeAdListener listener) {
+        this.kind = 1;
+        this.target = baseActivity;
+        this.secondary = linearLayout;
+        this.payload = str;
+        this.tertiary = listener;
+    }
+
+    public /* synthetic */ b_2(BaseFragment baseFragment, LinearLayout linearLayout, String str, NativeAdListener listener) {
+        this.kind = 2;
+        this.target = baseFragment;
+        this.secondary = linearLayout;
+        this.payload = str;
+        this.tertiary = listener;
+    }
+
+    /**
+     * tertiary holds the token task and payload holds the date that is passed on to the fetch.
+     */
+    public /* synthetic */ b_2(com.google.firebase.remoteconfig.internal.c_2 fetchHandler, Task task, Task tokenTask, Date date) {
+        this.kind = 4;
+        this.target = fetchHandler;
+        this.secondary = task;
+        this.tertiary = tokenTask;
+        this.payload = date;
+    }
+}

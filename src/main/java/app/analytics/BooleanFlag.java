@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * A single on/off setting.
+ */
+public interface BooleanFlag {
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package app.analytics;
+
+/**
+ * Exposes two separate boolean flags; nothing here ties one to the other.
+ */
+public interface FeatureFlags2 {
+    boolean isEnabled();
+
+    boolean isClientEnabled();
+}

@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * Tests a single int value.
+ */
+public interface IntPredicate {
+    boolean test(int value);
+}

@@ -1,0 +1,226 @@
+package app.analytics;
+
+import app.billing.ByteStringEscaper;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * Prints a message as protobuf-style text by reflecting over its declared accessor methods rather
+ * than over a schema.
+ */
+public final class ProtoTextPrinter {
+    /**
+     * Lists and maps are flattened: every element gets its own line under the same field name, and
+     * each map entry prints as a nested block with "key" and "value" fields.
+     */
+    public static final void appendField(StringBuilder sb, int indent, String str, Object obj) {
+        if (obj instanceof List) {
+            Iterator it = ((List) obj).iterator();
+            while (it.hasNext()) {
+                appendField(sb, indent, str, it.next());
+            }
+            return;
+        }
+        if (obj instanceof Map) {
+            Iterator it2 = ((Map) obj).entrySet().iterator();
+            while (it2.hasNext()) {
+                appendField(sb, indent, str, (Map.Entry) it2.next());
+            }
+            return;
+        }
+        // Each field starts on a new line, indented by indent spaces.
+        sb.append('\n');
+        for (int i = 0; i < indent; i++) {
+            sb.append(' ');
+        }
+        sb.append(str);
+        if (obj instanceof String) {
+            sb.append(": \"");
+            com.google.android.gms.internal.measurement.m1_2 emptyBytes = com.google.android.gms.internal.measurement.m1_2.r;
+            // Strings are encoded with ProtoInternal.CHARSET and escaped as bytes, so a string and
+            // a byte field print in the same quoted form.
+            sb.append(ByteStringEscaper.escapeBytes(new com.google.android.gms.internal.measurement.l1_2(((String) obj).getBytes(ProtoInternal.CHARSET))));
+            sb.append('\"');
+            return;
+        }
+        if (obj instanceof com.google.android.gms.internal.measurement.m1_2) {
+            sb.append(": \"");
+            sb.append(ByteStringEscaper.escapeBytes((com.google.android.gms.internal.measurement.m1_2) obj));
+            sb.append('\"');
+            return;
+        }
+        // A nested message recurses two spaces deeper, and its closing brace lines up with the
+        // field name.
+        if (obj instanceof com.google.android.gms.internal.measurement.t1_2) {
+            sb.append(" {");
+            printMessage((com.google.android.gms.internal.measurement.t1_2) obj, sb, indent + 2);
+            sb.append("\n");
+            for (int i = 0; i < indent; i++) {
+                sb.append(' ');
+            }
+            sb.append("}");
+            return;
+        }
+        if (obj instanceof Map.Entry) {
+            sb.append(" {");
+            Map.Entry entry = (Map.Entry) obj;
+            int childIndent = indent + 2;
+            appendField(sb, childIndent, "key", entry.getKey());
+            appendField(sb, childIndent, "value", entry.getValue());
+            sb.append("\n");
+            for (int i = 0; i < indent; i++) {
+                sb.append(' ');
+            }
+            sb.append("}");
+            return;
+        }
+        // Any other value, such as a number, boolean or enum, prints through its toString.
+        sb.append(": ");
+        sb.append(obj);
+    }
+
+    /**
+     * Puts an underscore before each uppercase letter and lowercases it, so "eventParams" becomes
+     * "event_params". A leading capital gives a leading underscore, which is why callers lowercase
+     * the first letter first.
+     */
+    public static final String toSnakeCase(String str) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            char charAt = str.charAt(i);
+            if (Character.isUpperCase(charAt)) {
+                sb.append("_");
+            }
+            sb.append(Character.toLowerCase(charAt));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * hashMap holds only methods with no parameters, while hashMap2 holds every declared method,
+     * where a later overload replaces an earlier one. The TreeSet sorts getter names, so fields
+     * print in alphabetical order of their getters.
+     */
+    public static void printMessage(MessageValue messageValue, StringBuilder sb, int indent) {
+        String str;
+        HashMap hashMap = new HashMap();
+        HashMap hashMap2 = new HashMap();
+        TreeSet treeSet = new TreeSet();
+        for (Method method : messageValue.getClass().getDeclaredMethods()) {
+            hashMap2.put(method.getName(), method);
+            if (method.getParameterTypes().length == 0) {
+                hashMap.put(method.getName(), method);
+                if (method.getName().startsWith("get")) {
+                    treeSet.add(method.getName());
+                }
+            }
+        }
+        Iterator it = treeSet.iterator();
+        while (it.hasNext()) {
+            String str2 = (String) it.next();
+            if (str2.startsWith("get")) {
+                str = str2.substring(3);
+            } else {
+                str = str2;
+            }
+            // A repeated field: "getEventParamsList" returning List prints as "event_params".
+            // Getters ending in "OrBuilderList" are not treated as repeated fields.
+            if (str.endsWith("List") && !str.endsWith("OrBuilderList") && !str.equals("List")) {
+                String valueOf2 = String.valueOf(str.substring(0, 1).toLowerCase());
+                String valueOf3 = String.valueOf(str.substring(1, str.length() - 4));
+                Method method2 = (Method) hashMap.get(str2);
+                if (method2 != null && method2.getReturnType().equals(List.class)) {
+                    appendField(sb, indent, toSnakeCase(valueOf2.concat(valueOf3)), com.google.android.gms.internal.measurement.t1_2.o(method2, messageValue));
+                    continue;
+                }
+            }
+            // A map field: "getLabelsMap" prints as "labels", but only if the getter is public,
+            // returns Map and is not deprecated.
+            if (str.endsWith("Map") && !str.equals("Map")) {
+                String valueOf4 = String.valueOf(str.substring(0, 1).toLowerCase());
+                String valueOf5 = String.valueOf(str.substring(1, str.length() - 3));
+                Method method3 = (Method) hashMap.get(str2);
+                if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
+                    appendField(sb, indent, toSnakeCase(valueOf4.concat(valueOf5)), com.google.android.gms.internal.measurement.t1_2.o(method3, messageValue));
+                    continue;
+                }
+            }
+            // A singular field prints only if a matching setter exists. "getXBytes" is skipped
+            // when "getX" also exists, so the string is not printed a second time as bytes.
+            if (((Method) hashMap2.get(str.length() != 0 ? "set".concat(str) : new String("set"))) != null) {
+                if (!str.endsWith("Bytes") || !hashMap.containsKey("get".concat(String.valueOf(str.substring(0, str.length() - 5))))) {
+                    String valueOf6 = String.valueOf(str.substring(0, 1).toLowerCase());
+                    String valueOf7 = String.valueOf(str.substring(1));
+                    String concat = valueOf6.concat(valueOf7);
+                    Method method4 = (Method) hashMap.get("get".concat(str));
+                    Method method5 = (Method) hashMap.get("has".concat(str));
+                    if (method4 != null) {
+                        Object value = com.google.android.gms.internal.measurement.t1_2.o(method4, messageValue);
+                        // Without a "has" accessor, fields holding their default value are skipped.
+                        if (method5 == null) {
+                            if (value instanceof Boolean) {
+                                if (!((Boolean) value).booleanValue()) {
+                                    continue;
+                                }
+                            } else if (value instanceof Integer) {
+                                if (((Integer) value).intValue() == 0) {
+                                    continue;
+                                }
+                            } else if (value instanceof Float) {
+                                // Comparing raw bits means that only +0.0 counts as the default;
+                                // -0.0 and NaN still print.
+                                if (Float.floatToRawIntBits(((Float) value).floatValue()) == 0) {
+                                    continue;
+                                }
+                            } else if (value instanceof Double) {
+                                if (Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0) {
+                                    continue;
+                                }
+                            } else if (value instanceof String) {
+                                if (value.equals("")) {
+                                    continue;
+                                }
+                            } else if (value instanceof com.google.android.gms.internal.measurement.m1_2) {
+                                if (value.equals(com.google.android.gms.internal.measurement.m1_2.r)) {
+                                    continue;
+                                }
+                            } else if (value instanceof MessageValue) {
+                                // This is an identity check, so a message that equals the default
+                                // instance but is a different object still prints.
+                                if (value == ((MessageValue) value).getDefaultInstance()) {
+                                    continue;
+                                }
+                            } else if (value instanceof Enum) {
+                                // An enum constant with ordinal 0 counts as the default and is
+                                // skipped.
+                                if (((Enum) value).ordinal() == 0) {
+                                    continue;
+                                }
+                            }
+                        } else if (!((Boolean) com.google.android.gms.internal.measurement.t1_2.o(method5, messageValue)).booleanValue()) {
+                            continue;
+                        }
+                        appendField(sb, indent, toSnakeCase(concat), value);
+                    }
+                }
+            }
+        }
+        if (messageValue instanceof AbstractMessageHolder) {
+            AbstractMessageHolder abstractMessageHolder = (AbstractMessageHolder) messageValue;
+            throw null;
+        }
+        // Each entry is named by its b value shifted right by 3, which drops the low three bits,
+        // so 26 prints as field 3.
+        com.google.android.gms.internal.measurement.a2_2 unknownFields = ((com.google.android.gms.internal.measurement.t1_2) messageValue).zzc;
+        if (unknownFields != null) {
+            for (int i = 0; i < unknownFields.a; i++) {
+                appendField(sb, indent, String.valueOf(unknownFields.b[i] >>> 3), unknownFields.c[i]);
+            }
+        }
+    }
+}

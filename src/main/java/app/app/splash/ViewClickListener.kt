@@ -1,0 +1,57 @@
+package app.splash
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import com.melbeto.digital.compass.R
+import com.melbeto.digital.compass.model.enum_.LogEvents
+import com.melbeto.digital.compass.ui.activity.MainActivity
+import com.melbeto.digital.compass.ui.activity.TutorialActivity
+import com.melbeto.digital.compass.ui.dialog.BottomLocationDialog
+import app.dialog2.InternetDialog
+import listener.ClickListener
+import utils.showToastRes
+
+/**
+ * Each touch moves the pager forward by one page.
+ */
+class TutorialNextClickListener(private val activity: TutorialActivity) : ClickListener {
+    override fun onTouch(v: View, event: MotionEvent) {
+        activity.binding.viewPager.currentItem = activity.binding.viewPager.currentItem + 1
+    }
+}
+
+class InternetDialogClickListener(private val activity: InternetDialog) : ClickListener {
+    override fun onTouch(v: View, event: MotionEvent) {
+        activity.dismiss()
+    }
+}
+
+class CopyLocationClickListener(private val cdl: BottomLocationDialog) : ClickListener {
+    override fun onTouch(v: View, event: MotionEvent) {
+        // Nothing is copied while the dialog has no activity. The cast requires the host to be
+        // MainActivity.
+        cdl.activity?.let { activity ->
+            (activity as MainActivity).logEvent(LogEvents.COMPASS_BOTTOM_SHEET_COPY)
+            val address = cdl.getString(R.string.address)
+            val latitude =
+                cdl.getString(R.string.latitude)
+            val longitude = cdl.getString(R.string.longitude)
+            val magnetic = cdl.getString(R.string.magnetic_field)
+            // Four "label:value" lines separated by "\n", with labels taken from string resources,
+            // e.g. the latitude label, a colon, then cdl.currentLatitude.
+            val shared =
+                "$address:${cdl.currentAddress}" + "\n" + "$latitude:${cdl.currentLatitude}" + "\n" + "$longitude:${cdl.currentLongitude}" + "\n" + "$magnetic:${cdl.currentMagneticField}"
+            val clipboard =
+                activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            // The first argument is the clip's label, not its content.
+            val clip = ClipData.newPlainText("16842753", shared)
+            clipboard.setPrimaryClip(clip)
+            // The toast confirms the copy only after the clip is set.
+            showToastRes(R.string.copy_to_clipboard)
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.compass.async;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.billing.CoroutineLauncher;
+import app.binding.AbstractDigitalCompassBinding;
+import app.dialog.SupportUtils;
+import app.dispatch.DispatcherHolder;
+import app.runtime.Dispatchers;
+
+import com.melbeto.digital.compass.R;
+import com.melbeto.digital.compass.base.BaseFragment;
+import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
+
+/**
+ * One observer class serves three observed values, chosen by caseId. Each branch casts data to the
+ * type that value carries.
+ */
+public final class DigitalFragmentObserver implements androidx.lifecycle.Observer {
+   // Selects which of the fragment's observed values this observer handles.
+   public final int caseId;
+   public final DigitalFragment fragment;
+
+   public DigitalFragmentObserver(DigitalFragment fragment, int caseId) {
+      this.caseId = caseId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object data) {
+      switch (this.caseId) {
+         case 0:
+            DigitalFragment digitalFragment = this.fragment;
+            String s = (String) data;
+            int defaultValue0 = DigitalFragment.DEFAULT_VALUE;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(digitalFragment);
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            // The update runs in the fragment's lifecycle scope, so it is cancelled when that
+            // lifecycle is destroyed.
+            CoroutineLauncher.launch$default(scope, DispatcherHolder.dispatcher, 0, new DigitalUpdateCoroutine(digitalFragment, s, null), 2, null);
+            break;
+         case 1:
+            BaseFragment fragmentInstance = this.fragment;
+            String value = (String) data;
+            int defaultValue = DigitalFragment.DEFAULT_VALUE;
+            ((AbstractDigitalCompassBinding) fragmentInstance.getBinding()).tvDegree.setText(value);
+            break;
+         // Every caseId other than 0 and 1 lands here and expects a Boolean. A null value fails on
+         // unboxing.
+         default:
+            BaseFragment lockFragment = this.fragment;
+            Boolean isLock = (Boolean) data;
+            int defaultValue2 = DigitalFragment.DEFAULT_VALUE;
+            // The toast appears only when locking, but the button's selected state always mirrors
+            // the value.
+            if (isLock) {
+               SupportUtils.showToast(R.string.locked_compass);
+            }
+            ((AbstractDigitalCompassBinding) lockFragment.getBinding()).btnLock.setSelected(isLock);
+      }
+
+   }
+}

@@ -1,0 +1,88 @@
+package app.compass.async;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.melbeto.digital.compass.customview.CompassView;
+import com.melbeto.digital.compass.model.Azimuth;
+import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
+
+import app.binding.AbstractDigitalCompassBinding;
+import ext.ViewVisibility;
+import runtime.NullChecks;
+
+public final class DigitalUiObserver
+        implements Observer {
+
+    public final int id;
+
+    public final DigitalFragment fragment;
+
+    public DigitalUiObserver(DigitalFragment fragment, int i) {
+        super();
+        this.id = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The value is cast according to id: an Azimuth for id 0, an Integer for id 1, and a Boolean
+     * for any other id.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.id) {
+            case 0: {
+                final DigitalFragment fragment = this.fragment;
+                final Azimuth azimuth = (Azimuth) obj;
+                final int default_value = DigitalFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                // A null azimuth leaves the compass as it is.
+                if (azimuth != null) {
+                    ((AbstractDigitalCompassBinding) fragment.getBinding()).compassView.setAzimuth(azimuth);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                final DigitalFragment fragment2 = this.fragment;
+                final Integer num = (Integer) obj;
+                final int default_value2 = DigitalFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                CompassView compassView = ((AbstractDigitalCompassBinding) fragment2.getBinding()).compassView;
+                // Unlike the azimuth case, a null image here throws instead of being skipped.
+                NullChecks.checkNotNullExpressionValue(num, "it");
+                compassView.setImageCompass(num.intValue());
+                return;
+            }
+            default: {
+                final DigitalFragment fragment3 = this.fragment;
+                final Boolean bool = (Boolean) obj;
+                final int default_value3 = DigitalFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(fragment3, "this$0");
+                // A true value shows both ad layouts, and any other value hides both. The two
+                // layouts always change together.
+                if (NullChecks.areEqual(bool, true)) {
+                    AbstractDigitalCompassBinding abstractDigitalCompassBinding = (AbstractDigitalCompassBinding) fragment3.getBinding();
+
+                    LinearLayout linearLayout = abstractDigitalCompassBinding.llBannerAds;
+                    NullChecks.checkNotNullExpressionValue(linearLayout, "llBannerAds");
+                    ViewVisibility.show(linearLayout);
+                    LinearLayout linearLayout2 = abstractDigitalCompassBinding.llAdsRemove;
+                    NullChecks.checkNotNullExpressionValue(linearLayout2, "llAdsRemove");
+                    ViewVisibility.show(linearLayout2);
+                    return;
+                }
+                AbstractDigitalCompassBinding abstractDigitalCompassBinding2 = (AbstractDigitalCompassBinding) fragment3.getBinding();
+
+                LinearLayout linearLayout3 = abstractDigitalCompassBinding2.llBannerAds;
+                NullChecks.checkNotNullExpressionValue(linearLayout3, "llBannerAds");
+                ViewVisibility.hide(linearLayout3);
+                LinearLayout linearLayout4 = abstractDigitalCompassBinding2.llAdsRemove;
+                NullChecks.checkNotNullExpressionValue(linearLayout4, "llAdsRemove");
+                ViewVisibility.hide(linearLayout4);
+                return;
+            }
+        }
+    }
+}

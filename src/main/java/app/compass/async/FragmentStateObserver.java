@@ -1,0 +1,86 @@
+package app.compass.async;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.binding.AbstractSettingsBinding;
+import app.binding.MapBinding;
+import app.view.ViewVisibility;
+
+import com.melbeto.digital.compass.customview.CompassView;
+import com.melbeto.digital.compass.ui.fragment.MainFragment;
+import com.melbeto.digital.compass.ui.fragment.MapsFragment;
+
+/**
+ * Shared observer for MapsFragment (caseId 0 and 1) and MainFragment (caseId 2). The fragment is
+ * held as Object and cast in each branch.
+ */
+public final class FragmentStateObserver implements androidx.lifecycle.Observer {
+   // Selects which of the fragment's observed values this observer handles.
+   public final int caseId;
+   public final Object fragment;
+
+   /**
+    * Callers must pass 0 or 1. Any other value reaches the default branch and fails the
+    * MainFragment cast.
+    */
+   public FragmentStateObserver(MapsFragment fragment, int caseId) {
+      this.caseId = caseId;
+      this.fragment = fragment;
+   }
+
+   /**
+    * Fixed to 2, so this instance always takes the premium-state branch.
+    */
+   public FragmentStateObserver(MainFragment fragment) {
+      this.caseId = 2;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object data) {
+      switch (this.caseId) {
+         case 0:
+            MapsFragment fragmentInstance = (MapsFragment) this.fragment;
+            String value = (String) data;
+            int defaultValue = MapsFragment.DEFAULT_FLAG;
+
+            MapBinding binding = fragmentInstance.mBinding;
+            binding.tvLabelName.setText(value);
+            break;
+         case 1:
+            MapsFragment fragmentInstance2 = (MapsFragment) this.fragment;
+            Integer valueInt = (Integer) data;
+            int defaultFlag = MapsFragment.DEFAULT_FLAG;
+            MapBinding binding2 = fragmentInstance2.mBinding;
+
+            CompassView compassView = binding2.compassView;
+            compassView.setImageNeedle(valueInt);
+            break;
+         default:
+            MainFragment fragmentInstance3 = (MainFragment) this.fragment;
+            Boolean isPremium = (Boolean) data;
+            int defaultVal = MainFragment.defaultValue;
+
+            // Premium hides the ads icon and shows both ad rows. Otherwise both rows are hidden
+            // and the icon is left as it was. A null value fails on unboxing.
+            if (isPremium) {
+               AbstractSettingsBinding binding3 = (AbstractSettingsBinding) fragmentInstance3.getBinding();
+               ImageView img = binding3.imgAds;
+               ViewVisibility.hide(img);
+               LinearLayout llShowAds = binding3.llShowAds;
+               ViewVisibility.show(llShowAds);
+               LinearLayout llRemoveAds = binding3.llRemoveAds;
+               ViewVisibility.show(llRemoveAds);
+            } else {
+               AbstractSettingsBinding binding4 = (AbstractSettingsBinding) fragmentInstance3.getBinding();
+               LinearLayout llShowAds = binding4.llShowAds;
+               ViewVisibility.hide(llShowAds);
+               LinearLayout llRemoveAds = binding4.llRemoveAds;
+               ViewVisibility.hide(llRemoveAds);
+            }
+            break;
+      }
+
+   }
+}

@@ -1,0 +1,121 @@
+package app.compass.async;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.melbeto.digital.compass.R;
+import com.melbeto.digital.compass.customview.CompassView;
+import com.melbeto.digital.compass.model.Azimuth;
+import com.melbeto.digital.compass.ui.fragment.MapsFragment;
+
+import app.binding.MapBinding;
+import ext.ViewVisibility;
+import runtime.NullChecks;
+import app.dialog.SupportUtils;
+
+public final class MapsCompassObserver
+        implements Observer {
+
+    public final int id;
+
+    public final MapsFragment fragment;
+
+    public MapsCompassObserver(MapsFragment fragment, int i) {
+        super();
+        this.id = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The value is cast according to id: an Azimuth for id 0, an Integer for id 1, and a Boolean
+     * for any other id.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.id) {
+            case 0: {
+                final MapsFragment fragment = this.fragment;
+                final Azimuth azimuth = (Azimuth) obj;
+                final int defaultFlag = MapsFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                // A null azimuth returns before the binding is checked, so it never throws, even
+                // when no binding is set.
+                if (azimuth != null) {
+                    MapBinding mapBinding = fragment.binding;
+                    if (mapBinding != null) {
+                        CompassView compassView = mapBinding.compassView;
+                        // The compass and the camera follow the azimuth only while the compass is
+                        // locked. While unlocked, updates are dropped and not queued.
+                        if (compassView.locked) {
+                            compassView.setAzimuth(azimuth);
+                            fragment.moveCamera(azimuth.getDegrees());
+                            return;
+                        }
+                        return;
+                    }
+                    // A non-null azimuth with no binding throws instead of being skipped.
+                    NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                return;
+            }
+            case 1: {
+                final MapsFragment fragment2 = this.fragment;
+                final Integer num = (Integer) obj;
+                final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                MapBinding mapBinding2 = fragment2.binding;
+                if (mapBinding2 != null) {
+                    CompassView compassView2 = mapBinding2.compassView;
+                    // The binding is checked first, so a missing binding throws before a null
+                    // image would.
+                    NullChecks.checkNotNullExpressionValue(num, "it");
+                    compassView2.setImageCompass(num.intValue());
+                    return;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            }
+            default: {
+                final MapsFragment fragment3 = this.fragment;
+                final Boolean bool = (Boolean) obj;
+                final int defaultFlag3 = MapsFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(fragment3, "this$0");
+                // A null lock flag throws before any toast or visibility change.
+                NullChecks.checkNotNullExpressionValue(bool, "it");
+                if (bool) {
+                    // Locking shows a toast and reveals llClickable. Unlocking hides llClickable
+                    // without a toast.
+                    SupportUtils.showToastRes(R.string.locked_compass);
+                    MapBinding mapBinding3 = fragment3.binding;
+                    if (mapBinding3 == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    LinearLayout linearLayout = mapBinding3.llClickable;
+                    NullChecks.checkNotNullExpressionValue(linearLayout, "mBinding.llClickable");
+                    ViewVisibility.show(linearLayout);
+                } else {
+                    MapBinding mapBinding4 = fragment3.binding;
+                    if (mapBinding4 == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    LinearLayout linearLayout2 = mapBinding4.llClickable;
+                    NullChecks.checkNotNullExpressionValue(linearLayout2, "mBinding.llClickable");
+                    ViewVisibility.hide(linearLayout2);
+                }
+                // In both branches, imgLock's selected state mirrors the flag. The binding is
+                // checked again here and throws if it is unset.
+                MapBinding mapBinding5 = fragment3.binding;
+                if (mapBinding5 != null) {
+                    mapBinding5.imgLock.setSelected(bool);
+                    return;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.compass.async;
+
+import androidx.lifecycle.Observer;
+
+import com.melbeto.digital.compass.model.LocationModel;
+import com.melbeto.digital.compass.ui.fragment.MapsFragment;
+
+import app.binding.MapBinding;
+import runtime.NullChecks;
+
+public final class MapsDataObserver
+        implements Observer {
+
+    public final int id;
+
+    public final MapsFragment fragment;
+
+    public MapsDataObserver(MapsFragment fragment, int i) {
+        super();
+        this.id = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The value is cast according to id: a LocationModel for id 0, a String for any other id. A
+     * mismatched stream throws ClassCastException.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.id) {
+            case 0: {
+                final MapsFragment fragment = this.fragment;
+                final LocationModel locationModel = (LocationModel) obj;
+                final int defaultFlag = MapsFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                // A null LocationModel throws here. Both coordinates are stored on the fragment
+                // before addMarker runs with the current mapType.
+                fragment.latitude = locationModel.getLatitude();
+                fragment.longitude = locationModel.getLongitude();
+                fragment.addMarker(fragment.mapType);
+                return;
+            }
+            default: {
+                final MapsFragment fragment2 = this.fragment;
+                final String str = (String) obj;
+                final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                // A null address throws before the fragment is changed.
+                NullChecks.checkNotNullExpressionValue(str, "it");
+                fragment2.locationAddress = str;
+                MapBinding mapBinding = fragment2.binding;
+                if (mapBinding != null) {
+                    MapBinding mapBinding2 = mapBinding;
+                    mapBinding2.tvLocation.setText(str);
+                    return;
+                }
+                // An unset binding throws instead of skipping the update. By this point
+                // locationAddress has already been stored.
+                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.compass.async
+
+import android.view.MotionEvent
+import android.view.View
+import touch.ClickListener
+import touch.TouchEventListener
+
+class TouchFeedbackListener(
+    private val view: View,
+    private val listener: ClickListener?
+) : TouchEventListener {
+    private var pressed = false
+    private var consumed = false
+
+    override fun onRelease(v: View, event: MotionEvent) {
+        // Tap and cancel already restore alpha and set consumed, so release only restores it after
+        // a plain press.
+        if (!consumed && pressed) view.alpha = 1.0f
+        pressed = false
+        // Both flags clear so each gesture starts fresh.
+        consumed = false
+    }
+
+    override fun onTap(v: View, event: MotionEvent) {
+        consumed = true
+        view.alpha = 1.0f
+        listener?.onCustomClick(v, event)
+    }
+
+    override fun onPress(v: View, event: MotionEvent) {
+        pressed = true
+        view.alpha = 0.9f
+    }
+
+    override fun onCancel(v: View, event: MotionEvent) {
+        consumed = true
+        view.alpha = 1.0f
+    }
+}

@@ -1,0 +1,88 @@
+package app.dialog;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+
+public class PermissionUtils {
+    @TargetApi(23)
+    public static boolean hasPermission(Activity activity, String key) {
+        // Below API 23 permissions are granted at install, so this is always true; 0 is
+        // PERMISSION_GRANTED.
+        return Build.VERSION.SDK_INT >= 23 ? ContextCompat.checkSelfPermission(activity, key) == 0 : true;
+    }
+
+    @TargetApi(23)
+    public static void requestPermission(Activity activity, String key, int requestCode) {
+        // No-op below API 23; otherwise the result arrives through the activity's
+        // permission-result callback with requestCode.
+        if (Build.VERSION.SDK_INT >= 23) {
+            ArrayList<String> list = new ArrayList<String>();
+            list.add(key);
+            String[] permissionsToRequest = list.toArray(new String[list.size()]);
+            ActivityCompat.requestPermissions(activity, permissionsToRequest, requestCode);
+        }
+    }
+
+    /**
+     * context must be an Activity, since it is cast unconditionally. The positive button opens
+     * this app's system settings page. The negative button dismisses the dialog and, if finish is
+     * set, also finishes the activity.
+     */
+    public static void showPermissionDeniedDialog(Context context, boolean finish) {
+        Activity activity = (Activity) context;
+	
+        DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Context ctx = context;
+                String packageName = ctx.getPackageName();
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The "package" scheme with this app's package name points the settings screen at
+                // this app.
+                intent.setData(Uri.fromParts("package", packageName, null));
+                ctx.startActivity(intent);
+            }
+        };
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (finish) {
+                    ((Activity) context).finish();
+                }
+            }
+        };
+
+	ProgressDialogHolder progressDialogHolder = ProgressDialogHolder.getInstance();
+        int message = StringRes.message_permission_denied_remember;
+        int OK = StringRes.text_button_setting;
+        int Cancel = StringRes.text_button_cancel;
+
+        // No dialog is built when the activity is already finishing.
+        if(!activity.isFinishing()) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.P.k = true;
+	    
+	    AlertController.AlertParams params = builder.P;
+	    params.f = params.mContext.getText(message);
+	    
+            builder.P.g = builder.P.mContext.getText(OK);
+            builder.P.h = okListener;
+            builder.b(Cancel, cancelListener);
+            builder.a().show();
+        }
+    }
+}

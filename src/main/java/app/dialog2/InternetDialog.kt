@@ -1,0 +1,29 @@
+package app.dialog2
+
+import android.app.Activity
+import android.view.LayoutInflater
+import app.binding.TitleBinding
+import app.dialog.AppUtils
+import app.splash.ViewClickListener
+import base.BaseDialog
+import base.ViewVisibility
+
+class InternetDialog(activity: Activity) : BaseDialog(activity) {
+
+    lateinit var binding: TitleBinding
+
+    init {
+        this.binding = TitleBinding.inflate(LayoutInflater.from(context))
+            setContentView(this.binding.root)
+
+            ViewVisibility.setSize(this.binding.imgInternet, 613, 359)
+            ViewVisibility.setSize(this.binding.btnOk, 340, 120)
+            // The listener is given this dialog rather than the dialog implementing ClickListener
+            // itself.
+            AppUtils.setPressFeedback(this.binding.btnOk, ViewClickListener(this))
+    }
+
+    companion object {
+        const val flags = 0
+    }
+}

@@ -1,0 +1,16 @@
+package app.lifecycle;
+
+import android.app.Activity;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi
+public final class EmptyActivityCallback implements AdViewIds {
+    /**
+     * attach ignores the activity.
+     */
+    @Override
+    public void attach(final Activity activity) {
+
+    }
+}

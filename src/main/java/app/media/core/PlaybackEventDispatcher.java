@@ -1,0 +1,48 @@
+package app.media.core;
+
+import com.google.android.gms.internal.ads.zzaeg;
+
+/**
+ * Each instance carries one event kind, and type selects the listener callback to invoke.
+ */
+public final class PlaybackEventDispatcher implements ListenerEvent {
+    public final int type;
+    public final EventTime eventTime;
+
+    /**
+     * Every branch stores eventTime unchanged; only type changes the behaviour.
+     */
+    public PlaybackEventDispatcher(EventTime eventTime, int type) {
+        this.type = type;
+        switch (type) {
+            case 1:
+                this.eventTime = eventTime;
+                break;
+            case 2:
+                this.eventTime = eventTime;
+                break;
+            default:
+                this.eventTime = eventTime;
+                break;
+        }
+    }
+
+    @Override // app.media.core.ListenerEvent
+    public final void invoke(Object listener) {
+        // Any type other than 0 and 1 reports a change in whether playback is playing.
+        switch (this.type) {
+            case 0: {
+                // reads the error without forwarding it
+                PlayerEventListener playerListener = (PlayerEventListener) listener;
+                zzaeg playbackError = this.eventTime.playbackError;
+                return;
+            }
+            case 1:
+                ((PlayerEventListener) listener).onPlayerStateChanged(this.eventTime.playWhenReady, this.eventTime.playbackState);
+                return;
+            default:
+                ((PlayerEventListener) listener).onIsPlayingChanged(PlayerImpl.isPlaying(this.eventTime));
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.media.core;
+
+public final class SeekTarget {
+    /**
+     * Type -3 marks no target, and positionUs holds the unset-time marker.
+     */
+    public static final SeekTarget UNSET = new SeekTarget(-3, -9223372036854775807L, -1L);
+    public final int type;
+    public final long positionUs;
+    public final long durationUs;
+
+    /**
+     * In ofTimeRange and ofBounds, durationUs holds the second argument as given.
+     */
+    public static SeekTarget ofTimeRange(long limit, long distance) {
+        return new SeekTarget(-1, limit, distance);
+    }
+
+    public static SeekTarget ofBounds(long begin, long end) {
+        return new SeekTarget(-2, begin, end);
+    }
+
+    public static SeekTarget ofPosition(long position) {
+        long range = position;
+        // The position is stored in durationUs while positionUs stays unset, so readers must take
+        // it from there.
+        return new SeekTarget(0, -9223372036854775807L, range);
+    }
+
+    public SeekTarget(int type, long positionUs, long durationUs) {
+        this.type = type;
+        this.positionUs = positionUs;
+        this.durationUs = durationUs;
+    }
+}

@@ -1,0 +1,64 @@
+package app.media.core;
+
+import androidx.annotation.VisibleForTesting;
+
+/**
+ * This timeline has exactly one window holding one period. Both are marked as placeholders and
+ * have no known duration.
+ */
+@VisibleForTesting
+public final class SinglePeriodTimeline extends Timeline {
+    public final MediaItem mediaItem;
+
+    public SinglePeriodTimeline(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    @Override // app.media.core.Timeline
+    public final int getWindowCount() {
+        return 1;
+    }
+
+    @Override // app.media.core.Timeline
+    public final Window2 getWindow(int windowIndex, Window2 window2, long defaultPositionProjectionUs) {
+        // The last argument is the unset-time marker, the same value the period queue compares
+        // durations against.
+        window2.set(Window2.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, -9223372036854775807L);
+        window2.isPlaceholder = true;
+        return window2;
+    }
+
+    @Override // app.media.core.Timeline
+    public final int getPeriodCount() {
+        return 1;
+    }
+
+    @Override // app.media.core.Timeline
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        // When setIds is false, id and uid stay null. Callers that need the uid must pass true.
+        Integer id = setIds ? 0 : null;
+        Object uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
+        NoAdState adState = NoAdState.NONE;
+        period.id = id;
+        period.uid = uid;
+        period.windowIndex = 0;
+        period.durationUs = -9223372036854775807L;
+        period.adState = adState;
+        period.isPlaceholder = true;
+        return period;
+    }
+
+    @Override // app.media.core.Timeline
+    public final int getIndexOfPeriod(Object uid) {
+        // The comparison is by identity, so only the shared PLACEHOLDER_UID instance matches. An
+        // equal but distinct object gets -1.
+        return uid == PlaceholderIds.PLACEHOLDER_UID ? 0 : -1;
+    }
+
+    @Override // app.media.core.Timeline
+    public final Object getUidOfPeriod(int periodIndex) {
+        // The same uid is returned for any index, and the index is never checked.
+        return PlaceholderIds.PLACEHOLDER_UID;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.viewmodel
+
+import android.app.Application
+import android.location.Address
+import android.location.Geocoder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.melbeto.digital.compass.R
+import com.melbeto.digital.compass.model.Azimuth
+import com.melbeto.digital.compass.model.BalanceModel
+import com.melbeto.digital.compass.model.DisplayRotation
+import com.melbeto.digital.compass.model.LocationModel
+import java.util.Locale
+
+class CompassViewModel(app: Application) : ViewModel() {
+    val application: Application = app
+
+    var flag = MutableLiveData<Boolean>()
+    var rotation: DisplayRotation? = null
+    var location: LocationModel? = null
+    var headingText = ""
+    var directionText = ""
+    var degreeText = MutableLiveData<String>()
+    var latitudeText = MutableLiveData<String>()
+    var longitudeText = MutableLiveData<String>()
+    var coordinatesText = MutableLiveData<String>()
+    var addressText = MutableLiveData<String>()
+
+    var gravity = FloatArray(3)
+    var accuracyText = MutableLiveData<String>()
+    var filterAlpha = 0.97f
+    var azimuth = MutableLiveData<Azimuth>()
+    var rotationMatrix = FloatArray(9)
+    var remappedMatrix = FloatArray(9)
+    var gravityValues = FloatArray(3)
+    var geomagneticValues = FloatArray(3)
+    var balance = MutableLiveData<BalanceModel>()
+
+    var titleIds = arrayListOf(R.string.compass, R.string.background)
+    /**
+     * Does nothing while location is null.
+     */
+    fun updateLocation() {
+        location?.let { location ->
+            latitudeText.value = location.convertLatitude()
+            longitudeText.value = location.convertLongitude()
+            coordinatesText.value = location.convertCoordinates()
+            try {
+                val context = application.applicationContext
+                val geocoder = Geocoder(context, Locale.getDefault())
+                // getFromLocation blocks the calling thread. The .value assignments also require
+                // the main thread, so the whole call blocks the main thread.
+                val addresses: List<Address> =
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
+
+                addressText.value = if (addresses.isNotEmpty()) {
+                    addresses[0].getAddressLine(0) // Get the address line
+                } else {
+                    context.getString(R.string.no_find_city_country)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace() // Log the error
+                addressText.value = application.resources.getString(R.string.cant_get_location)
+            }
+        }
+    }
+
+    // Change Needle and Compass
+    var compassRcIcons = application.resources.obtainTypedArray(R.array.listRcCompass)
+    var backgroundTexts = application.resources.getStringArray(R.array.text_background)
+    var backgroundRcIcons = application.resources.obtainTypedArray(R.array.listRcBackground)
+    var backgroundImages = application.resources.obtainTypedArray(R.array.listImageBackground)
+    var needleImages = application.resources.obtainTypedArray(R.array.listImageNeedle)
+    var compassImages = application.resources.obtainTypedArray(R.array.listImgCom)
+    /**
+     * Unlike the no-argument form, MutableLiveData(null) counts as set, so observers receive null
+     * at once.
+     */
+    var compassIndex = MutableLiveData<Int>(null)
+    var backgroundIndex = MutableLiveData<Int>()
+    var needleIndex = MutableLiveData<Int>()
+    var imageIndex = MutableLiveData<Int>()
+    var rcIndex = MutableLiveData<Int>()
+}
