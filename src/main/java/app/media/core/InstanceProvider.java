@@ -1,0 +1,5 @@
+package app.media.core;
+
+public interface InstanceProvider {
+    Object get();
+}

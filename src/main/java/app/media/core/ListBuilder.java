@@ -1,0 +1,6 @@
+package app.media.core;
+
+import java.util.ArrayList;
+
+public final class ListBuilder extends ArrayList<MediaPeriodId> {
+}

@@ -1,0 +1,5 @@
+package app.media.core;
+
+public interface Listener {
+    void onEvent();
+}

@@ -1,0 +1,5 @@
+package app.media.core;
+
+public interface ListenerEvent {
+    void invoke(Object listener);
+}

@@ -1,0 +1,7 @@
+package app.media.core;
+
+/**
+ * The media that a timeline plays.
+ */
+public final class MediaItem {
+}
