@@ -32,7 +32,7 @@ public final class FaceDetectorFactory extends InstanceCache {
         Context context = this.sdkContext.getContext();
         EventLogger eventLogger = LoggerProvider.get(FaceDetectorUtils.loggerName());
         // Without a local face module and with an older services APK, the d_2 implementation is used.
-        com.google.mlkit.vision.face.internal.b_2 detector = (DynamiteModule.a(context, "com.google.mlkit.dynamite.face") <= 0 && ServicesAvailability.INSTANCE.getApkVersion(context) < 204500000)
+        com.google.mlkit.vision.face.internal.b_2 detector = (DynamiteModule.getLocalVersion(context, "com.google.mlkit.dynamite.face") <= 0 && ServicesAvailability.INSTANCE.getApkVersion(context) < 204500000)
                 ? new com.google.mlkit.vision.face.internal.d_2(context, options, eventLogger)
                 : new com.google.mlkit.vision.face.internal.a_2(context, options, eventLogger);
         // The wrapper gets its own logger lookup, separate from the one passed to the inner

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class FaceParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField1 = 0;
         // rect and both lists stay null when their fields are absent; floats default to 0.0f and
         // intField1 to 0.
@@ -34,47 +34,47 @@ public final class FaceParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header carry the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = SafeParcelReader.p(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    rect = SafeParcelReader.d(parcel, readInt, Rect.CREATOR);
+                    rect = SafeParcelReader.createParcelable(parcel, readInt, Rect.CREATOR);
                     break;
                 case 3:
-                    floatField3 = SafeParcelReader.m(parcel, readInt);
+                    floatField3 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 4:
-                    floatField4 = SafeParcelReader.m(parcel, readInt);
+                    floatField4 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 5:
-                    floatField5 = SafeParcelReader.m(parcel, readInt);
+                    floatField5 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 6:
-                    floatField6 = SafeParcelReader.m(parcel, readInt);
+                    floatField6 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 7:
-                    floatField7 = SafeParcelReader.m(parcel, readInt);
+                    floatField7 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 8:
-                    floatField8 = SafeParcelReader.m(parcel, readInt);
+                    floatField8 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 9:
-                    floatField9 = SafeParcelReader.m(parcel, readInt);
+                    floatField9 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 // Fields 10 and 11 hold lists of different element types, each read with its own
                 // CREATOR; swapping the cases would mismatch element types.
                 case 10:
-                    listField10 = SafeParcelReader.i(parcel, readInt, zznz.CREATOR);
+                    listField10 = SafeParcelReader.createTypedList(parcel, readInt, zznz.CREATOR);
                     break;
                 case 11:
-                    listField11 = SafeParcelReader.i(parcel, readInt, zznp.CREATOR);
+                    listField11 = SafeParcelReader.createTypedList(parcel, readInt, zznp.CREATOR);
                     break;
                 // Ids above 11, or 0, land here and the loop moves on to the next field.
                 default:
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 1 through 11, with rect second.
         return new zznt(intField1, rect, floatField3, floatField4, floatField5, floatField6, floatField7, floatField8, floatField9, listField10, listField11);
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face.zznn;
 public final class LongParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay zero, including the long read for field id 5.
         int intField1 = 0;
         int intField2 = 0;
@@ -28,24 +28,24 @@ public final class LongParcelCreator implements Parcelable.Creator {
                     if (c != 3) {
                         if (c != 4) {
                             if (c != 5) {
-                                SafeParcelReader.t(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                longField5 = SafeParcelReader.r(parcel, readInt);
+                                longField5 = SafeParcelReader.readLong(parcel, readInt);
                             }
                         } else {
-                            intField4 = SafeParcelReader.p(parcel, readInt);
+                            intField4 = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        intField3 = SafeParcelReader.p(parcel, readInt);
+                        intField3 = SafeParcelReader.readInt(parcel, readInt);
                     }
                 } else {
-                    intField2 = SafeParcelReader.p(parcel, readInt);
+                    intField2 = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                intField1 = SafeParcelReader.p(parcel, readInt);
+                intField1 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 1 through 5.
         return new zznn(intField1, intField2, intField3, intField4, longField5);
     }

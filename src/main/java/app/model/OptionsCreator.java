@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face.zzh;
 public final class OptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults; field 7 defaults to -1 rather than
         // zero.
         int intField2 = 0;
@@ -24,31 +24,31 @@ public final class OptionsCreator implements Parcelable.Creator {
             // The low 16 bits of the header carry the field id.
             switch ((char) readInt) {
                 case 2:
-                    intField2 = SafeParcelReader.p(parcel, readInt);
+                    intField2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.p(parcel, readInt);
+                    intField3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.p(parcel, readInt);
+                    intField4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    boolField5 = SafeParcelReader.k(parcel, readInt);
+                    boolField5 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    boolField6 = SafeParcelReader.k(parcel, readInt);
+                    boolField6 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    floatField7 = SafeParcelReader.m(parcel, readInt);
+                    floatField7 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 // Ids outside 2 to 7, including 1, land here and the loop continues with the next
                 // field.
                 default:
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 2 through 7.
         return new zzh(intField2, intField3, intField4, boolField5, boolField6, floatField7);
     }

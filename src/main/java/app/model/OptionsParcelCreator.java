@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face.zznr;
 public final class OptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: zero, false and 0.0f.
         int intField1 = 0;
         int intField2 = 0;
@@ -23,30 +23,30 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header carry the field id.
             switch ((char) readInt) {
                 case 1:
-                    intField1 = SafeParcelReader.p(parcel, readInt);
+                    intField1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    intField2 = SafeParcelReader.p(parcel, readInt);
+                    intField2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.p(parcel, readInt);
+                    intField3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.p(parcel, readInt);
+                    intField4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    boolField5 = SafeParcelReader.k(parcel, readInt);
+                    boolField5 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    floatField6 = SafeParcelReader.m(parcel, readInt);
+                    floatField6 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 // Ids outside 1 to 6 land here, and the loop continues with the next field.
                 default:
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 1 through 6.
         return new zznr(intField1, intField2, intField3, intField4, boolField5, floatField6);
     }

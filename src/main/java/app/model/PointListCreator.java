@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class PointListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField1 = 0;
         // Stays null when field 2 is absent, so zznp may receive null rather than an empty list.
         ArrayList list = null;
@@ -24,15 +24,15 @@ public final class PointListCreator implements Parcelable.Creator {
             // value.
             if (c != 1) {
                 if (c != 2) {
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    list = SafeParcelReader.i(parcel, readInt, PointF.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, readInt, PointF.CREATOR);
                 }
             } else {
-                intField1 = SafeParcelReader.p(parcel, readInt);
+                intField1 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zznp(intField1, list);
     }
 

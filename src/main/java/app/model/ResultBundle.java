@@ -13,10 +13,10 @@ public final class ResultBundle {
      * null.
      */
     public ResultBundle(ResultBundleBuilder builder) {
-        this.id = (Long) builder.id;
-        this.detector = (com.google.android.gms.internal.mlkit_vision_face.z4_2) builder.detector;
-        this.flagA = (Boolean) builder.flagA;
-        this.flagB = (Boolean) builder.flagB;
-        this.flagC = (Boolean) builder.flagC;
+        this.id = (Long) builder.value;
+        this.detector = (com.google.android.gms.internal.mlkit_vision_face.z4_2) builder.result;
+        this.flagA = (Boolean) builder.details;
+        this.flagB = (Boolean) builder.primary;
+        this.flagC = (Boolean) builder.secondary;
     }
 }

@@ -17,8 +17,8 @@ public final class ResultKey {
      * passes through.
      */
     public ResultKey(ResultKeyBuilder builder) {
-        this.detector = (com.google.android.gms.internal.mlkit_vision_face.w4_2) builder.detector;
-        this.count = (Integer) builder.count;
+        this.detector = (com.google.android.gms.internal.mlkit_vision_face.w4_2) builder.format;
+        this.count = (Integer) builder.size;
     }
 
     @Override

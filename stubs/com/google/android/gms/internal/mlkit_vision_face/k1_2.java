@@ -1,0 +1,4 @@
+// Stand-in: ML Kit face detection (not served) - log event encoder.
+package com.google.android.gms.internal.mlkit_vision_face;
+
+public final class k1_2 { public static final k1_2 a = new k1_2(); }

@@ -1,0 +1,4 @@
+// Stand-in: ML Kit face detection internal (not served) - a face detector
+package com.google.mlkit.vision.face.internal;
+
+public interface b_2 {}

@@ -1,0 +1,11 @@
+// Stand-in: ML Kit face detection internal (not served) - a face detector
+package com.google.mlkit.vision.face.internal;
+
+import android.content.Context;
+
+import logging.EventLogger;
+import options.DetectorOptions;
+
+public class d_2 implements b_2 {
+    public d_2(Context context, DetectorOptions options, EventLogger logger) {}
+}
