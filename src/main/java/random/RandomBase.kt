@@ -26,6 +26,6 @@ public abstract class RandomBase {
          * Set after Default, which is safe because DefaultRandom reads this only inside nextBits,
          * never while it is being constructed.
          */
-        internal val implementation: RandomBase = Platforms.implementation.defaultRandom()
+        internal val implementation: RandomBase = Platforms.implementation.createProvider()
     }
 }

@@ -2,11 +2,11 @@ package app.http;
 
 import com.squareup.okhttp.internal.http.OkHeaders;
 
-import net.Headers;
-import net.MediaType;
-import net.ResponseBody;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.ResponseBody;
 
-import stream.BufferedSource;
+import okio.BufferedSource;
 
 /**
  * Response body over an already-open source, with type and length read only from the given

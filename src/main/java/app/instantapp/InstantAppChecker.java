@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.SdkVersionHelper;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class InstantAppChecker {
     @Nullable public static Boolean cachedInstantApp;
@@ -28,7 +28,7 @@ public class InstantAppChecker {
         // be returned on the next call.
         cachedInstantApp = null;
         // On Oreo and later, ask the PackageManager.
-        if (SdkVersionHelper.isOreoOrNewer()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {

@@ -8,7 +8,7 @@ import android.os.Binder;
 
 import androidx.annotation.NonNull;
 
-import util.SdkVersionHelper;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Wraps the held context's PackageManager. Looking up a package that is not installed throws
@@ -71,7 +71,7 @@ public class PackageHelper {
             return InstantAppChecker.isInstantApp(context);
         }
 
-        if (SdkVersionHelper.isOreoOrNewer()) {
+        if (PlatformVersion.isAtLeastO()) {
             // A null name means the uid is unknown, and the method then falls through to false.
             String packages = context.getPackageManager().getNameForUid(uid);
             if (packages != null) {

@@ -2,17 +2,20 @@ package app.lifecycle;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleDispatcher implements AdLayouts {
+public class LifecycleDispatcher implements Lifecycle {
     /**
      * Weak keys let a listener that nothing else references drop out without removeListener being
      * called.
      */
-    public final Set<ActionToCameraDirections> lifecycleListeners =
-            Collections.newSetFromMap(new WeakHashMap<ActionToCameraDirections, Boolean>());
+    public final Set<LifecycleListener> lifecycleListeners =
+            Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
 
     /**
      * Whether a start has been dispatched without a stop after it.
@@ -27,10 +30,10 @@ public class LifecycleDispatcher implements AdLayouts {
     /**
      * Adds a listener if it hasn't already been added.
      *
-     * @param listener A {@link ActionToCameraDirections} which should be notified of lifecycle changes.
+     * @param listener A {@link LifecycleListener} which should be notified of lifecycle changes.
      */
     @Override
-    public void addListener(@NonNull ActionToCameraDirections listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         lifecycleListeners.add(listener);
 
         // A new listener is told the current state right away.
@@ -48,11 +51,11 @@ public class LifecycleDispatcher implements AdLayouts {
     /**
      * Removes a listener if it exists.
      *
-     * @param listener A {@link ActionToCameraDirections} which should no longer be notified of lifecycle
+     * @param listener A {@link LifecycleListener} which should no longer be notified of lifecycle
      *                 changes.
      */
     @Override
-    public void removeListener(@NonNull ActionToCameraDirections listener) {
+    public void removeListener(@NonNull LifecycleListener listener) {
         lifecycleListeners.remove(listener);
     }
 
@@ -62,14 +65,14 @@ public class LifecycleDispatcher implements AdLayouts {
         destroyed = true;
         // Loops over getSnapshot's result instead of the live set, so callbacks may add or remove
         // listeners.
-        for (ActionToCameraDirections listener : util.CollectionUtils.getSnapshot(lifecycleListeners)) {
+        for (LifecycleListener listener : com.bumptech.glide.util.Util.getSnapshot(lifecycleListeners)) {
             listener.onDestroy();
         }
     }
 
     public void dispatchStart() {
         started = true;
-        for (ActionToCameraDirections listener : util.CollectionUtils.getSnapshot(lifecycleListeners)) {
+        for (LifecycleListener listener : com.bumptech.glide.util.Util.getSnapshot(lifecycleListeners)) {
             listener.onStart();
         }
     }
@@ -77,7 +80,7 @@ public class LifecycleDispatcher implements AdLayouts {
     public void dispatchStop() {
         // Clears only started; destroyed keeps its value.
         started = false;
-        for (ActionToCameraDirections listener : util.CollectionUtils.getSnapshot(lifecycleListeners)) {
+        for (LifecycleListener listener : com.bumptech.glide.util.Util.getSnapshot(lifecycleListeners)) {
             listener.onStop();
         }
     }

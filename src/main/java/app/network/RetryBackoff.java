@@ -4,14 +4,15 @@ import androidx.annotation.GuardedBy;
 
 import java.util.concurrent.TimeUnit;
 
-import util.Clock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class RetryBackoff {
 
     public static final long DEFAULT_DELAY_MILLIS = TimeUnit.HOURS.toMillis(24);
     public static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
 
-    public final Clock clock = Clock.getInstance();
+    public final Clock clock = DefaultClock.getInstance();
 
     @GuardedBy("this")
     public int failureCount;
@@ -24,7 +25,7 @@ public class RetryBackoff {
      * equality still blocks.
      */
     public synchronized boolean isRequestAllowed() {
-        return (failureCount == 0 || clock.now() > nextAllowedTime);
+        return (failureCount == 0 || clock.currentTimeMillis() > nextAllowedTime);
     }
 
     public synchronized void onResponse(int responseCode) {
@@ -45,7 +46,7 @@ public class RetryBackoff {
             else{
                 delay = DEFAULT_DELAY_MILLIS;
             }
-            nextAllowedTime = clock.now()+ delay;
+            nextAllowedTime = clock.currentTimeMillis()+ delay;
         }
     }
 

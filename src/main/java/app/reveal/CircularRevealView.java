@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import base.BaseView;
-import widget.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Widget view whose drawing and opacity checks defer unchanged to BaseView; the

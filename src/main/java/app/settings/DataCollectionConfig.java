@@ -26,10 +26,10 @@ public class DataCollectionConfig {
      */
     public DataCollectionConfig(Context context, String persistenceKey,
                          DataCollectionListener dataCollectionListener) {
-        // From API 24 (N) the context is first passed through ContextCompat.b, and that result is
+        // From API 24 (N) the context is first moved to device-protected storage, and that result is
         // used for the preferences below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            context = ContextCompat.b(context);
+            context = ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // Each persistence key gets its own preferences file. For example, key "abc" gives

@@ -1,6 +1,6 @@
 package app.state;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable int holder. Both constructors leave value at zero.
@@ -9,7 +9,7 @@ public final class ValueHolder {
     public ValueHolder() {
     }
 
-    public ValueHolder(ConstructorMarker marker) {
+    public ValueHolder(DefaultConstructorMarker marker) {
     }
 
     public int value;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-import com.google.android.material.tabs.TabIndicatorInterpolator;
+import com.google.android.material.tabs.PublicTabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
-public class FadeTabIndicatorAnimator extends TabIndicatorInterpolator {
+public class FadeTabIndicatorAnimator extends PublicTabIndicatorInterpolator {
     @Override
     public void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float offset, @NonNull Drawable indicator) {
         // Pick one of the views to use as a reference, either the start view or the end view, depending on whether we're before or after the
@@ -27,10 +27,10 @@ public class FadeTabIndicatorAnimator extends TabIndicatorInterpolator {
         // while the indicator is invisible.
         if (offset < 0.5f) {
             // For the first half, fade out to transparent
-            alpha = AnimationUtils.remapRange(1f, 0f, 0f, 0.5f, offset);
+            alpha = AnimationUtils.lerp(1f, 0f, 0f, 0.5f, offset);
         } else {
             // And for the second half, fade in again
-            alpha = AnimationUtils.remapRange(0f, 1f, 0.5f, 1f, offset);
+            alpha = AnimationUtils.lerp(0f, 1f, 0.5f, 1f, offset);
         }
 
         // The bounds snap to one tab rather than interpolating. At offset 0.5 the end tab is used,

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import animation.AnimationUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-import com.google.android.material.tabs.TabIndicatorInterpolator;
+import com.google.android.material.tabs.PublicTabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
-public class StaggeredTabIndicatorAnimator extends TabIndicatorInterpolator {
+public class StaggeredTabIndicatorAnimator extends PublicTabIndicatorInterpolator {
     /**
      * Slow start that reaches 1 at input 1. For example, input 0.5 gives 1 - cos(π/4) ≈ 0.293.
      */

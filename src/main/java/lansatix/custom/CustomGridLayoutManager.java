@@ -15,8 +15,8 @@ public class CustomGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public boolean q() {
+    public boolean canScrollVertically() {
         // Scrolling is allowed only while scrollEnabled is set
-        return scrollEnabled && super.q();
+        return scrollEnabled && super.canScrollVertically();
     }
 }

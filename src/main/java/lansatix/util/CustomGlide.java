@@ -1,8 +1,8 @@
 package lansatix.util;
 
-import base.BaseAdManager;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Adds no members of its own; all behaviour comes from BaseAdManager.
+ * Adds no members of its own; all behaviour comes from AppGlideModule.
  */
-public class CustomGlide extends BaseAdManager {}
+public class CustomGlide extends AppGlideModule {}

@@ -1,0 +1,8 @@
+// Stand-in: multidex's secondary-dex loader hook (Android runtime internals, not served).
+package classloading;
+
+import java.io.File;
+
+public interface ArchiveLoader {
+    boolean loadArchive(ClassLoader classLoader, File file, File optimizedDirectory, boolean verify);
+}

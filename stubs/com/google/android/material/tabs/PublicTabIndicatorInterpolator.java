@@ -1,0 +1,17 @@
+// Stand-in: Material's TabIndicatorInterpolator is package-private; this opens it to the app's tab indicator animators.
+package com.google.android.material.tabs;
+
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class PublicTabIndicatorInterpolator extends TabIndicatorInterpolator {
+    public static RectF calculateIndicatorWidthForTab(TabLayout tabLayout, View tab) {
+        return TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, tab);
+    }
+
+    @Override
+    public void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float offset, Drawable indicator) {
+        super.updateIndicatorForOffset(tabLayout, startTitle, endTitle, offset, indicator);
+    }
+}

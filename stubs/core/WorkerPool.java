@@ -1,0 +1,5 @@
+// Stand-in: an ML Kit common component (not served).
+package core;
+
+public class WorkerPool {
+}
