@@ -36,7 +36,7 @@ public final class AppMeasurement {
     public final MeasurementApi eventListener;
     public volatile l_2 service;
     public final ExecutorService executor;
-    @GuardedBy
+    @GuardedBy("pendingEvents")
     public final List pendingEvents;
     public int sessionCounter;
     public boolean hasError;

@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
 public final class PhenotypeUris {
-    @GuardedBy
+    @GuardedBy("PhenotypeUris.class")
     public static final ArrayMap uriCache = new ArrayMap();
 
     // The argument is not used; the measurement package URI is always returned.

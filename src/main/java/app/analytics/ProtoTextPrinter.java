@@ -42,9 +42,9 @@ public final class ProtoTextPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             com.google.android.gms.internal.measurement.m1_2 emptyBytes = com.google.android.gms.internal.measurement.m1_2.r;
-            // Strings are encoded with ProtoInternal.CHARSET and escaped as bytes, so a string and
+            // Strings are encoded with ProtoUtil.UTF_8 and escaped as bytes, so a string and
             // a byte field print in the same quoted form.
-            sb.append(ByteStringEscaper.escapeBytes(new com.google.android.gms.internal.measurement.l1_2(((String) obj).getBytes(ProtoInternal.CHARSET))));
+            sb.append(ByteStringEscaper.escapeBytes(new com.google.android.gms.internal.measurement.l1_2(((String) obj).getBytes(ProtoUtil.UTF_8))));
             sb.append('\"');
             return;
         }

@@ -20,7 +20,7 @@ public final class RolloutFeatureFlag implements FeatureFlags2 {
   }
 
   @Override
-  public boolean isConsentGranted() {
+  public boolean isClientEnabled() {
     // Unboxing here means a null from b() would throw NullPointerException.
     return (Boolean) rolloutFlag.b();
   }

@@ -40,7 +40,7 @@ public final class SchemaRegistry {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 }
             }
-            MessageLayout layout = provider.layoutSource.layoutFor(cls);
+            MessageSchema layout = provider.layoutSource.messageInfoFor(cls);
             // Message-set layouts get the message-set schema; the lite or full variant follows the
             // class hierarchy.
             if (layout.isMessageSet()) {
@@ -63,15 +63,15 @@ public final class SchemaRegistry {
                 if (isLite) {
                     // Syntax 1 layouts carry an extension handler; other syntaxes are built with
                     // null instead.
-                    schema = layout.getSyntax() == 1 ? com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.LITE, MessageFieldSet.LITE, com.google.android.gms.internal.measurement.y1_2.d, FieldTypes.LITE, MapFieldSupport.LITE) : com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.LITE, MessageFieldSet.LITE, com.google.android.gms.internal.measurement.y1_2.d, null, MapFieldSupport.LITE);
+                    schema = layout.getSyntax() == 1 ? com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.LITE_SCHEMA, MessageFieldSet.LITE, com.google.android.gms.internal.measurement.y1_2.d, FieldTypes.LITE, MapFieldSupport.LITE) : com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.LITE_SCHEMA, MessageFieldSet.LITE, com.google.android.gms.internal.measurement.y1_2.d, null, MapFieldSupport.LITE);
                 } else if (layout.getSyntax() == 1) {
                     ExtensionHandler fullExtensions = FieldTypes.FULL;
                     if (fullExtensions == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
-                    schema = com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.FULL, MessageFieldSet.FULL, com.google.android.gms.internal.measurement.y1_2.b, fullExtensions, MapFieldSupport.FULL);
+                    schema = com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.FULL_SCHEMA, MessageFieldSet.FULL, com.google.android.gms.internal.measurement.y1_2.b, fullExtensions, MapFieldSupport.FULL);
                 } else {
-                    schema = com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.FULL, MessageFieldSet.FULL, com.google.android.gms.internal.measurement.y1_2.c, null, MapFieldSupport.FULL);
+                    schema = com.google.android.gms.internal.measurement.v1_2.A(layout, SchemaHolder.FULL_SCHEMA, MessageFieldSet.FULL, com.google.android.gms.internal.measurement.y1_2.c, null, MapFieldSupport.FULL);
                 }
             }
             // When two threads race, the first stored schema wins and every caller receives it.

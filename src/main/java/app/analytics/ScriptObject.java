@@ -79,18 +79,18 @@ abstract public class ScriptObject implements ScriptValue, PropertyHolder {
     }
 
     @Override
-    public final Boolean toBoolean() {
+    public final Boolean asBoolean() {
         // Objects are always truthy and never numeric, like script objects in general.
         return Boolean.TRUE;
     }
 
     @Override
-    public final Double toNumber() {
+    public final Double asDouble() {
         return Double.NaN;
     }
 
     @Override
-    public final String toStringValue() {
+    public final String asString() {
         return this.name;
     }
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.google.android.gms.internal.measurement.i1_2;
 
-import app.util.SupplierWrappers;
+import ads.AdViewUtils;
 
 /**
  * A single shared instance. get() casts whatever the wrapped supplier returns, so anything other
@@ -15,7 +15,7 @@ public final class SharedProvider implements Supplier {
     public SharedProvider() {
         MeasurementFlagsSource source = new MeasurementFlagsSource();
         i1_2 wrapped = new i1_2(source);
-        this.provider = SupplierWrappers.wrapSerializable(wrapped);
+        this.provider = AdViewUtils.wrapSerializable(wrapped);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in: measurement SDK internal (not served) - the base of the messages.
+package app.analytics;
+
+public interface BaseMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: measurement SDK internal (not served) - the schema that creates message instances.
+package app.analytics;
+
+public class FieldSchema {
+}

@@ -1,0 +1,5 @@
+// Stand-in: measurement SDK internal (not served) - a measurement message; stand-in messages keep no fields.
+package com.google.android.gms.internal.measurement;
+
+public final class i0_2 extends t1_2 {
+}

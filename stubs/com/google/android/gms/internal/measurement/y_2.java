@@ -1,0 +1,8 @@
+// Stand-in: measurement SDK internal (not served) - a measurement message; stand-in messages keep no fields.
+package com.google.android.gms.internal.measurement;
+
+public final class y_2 extends t1_2 {
+    public static y_2 v() {
+        return new y_2();
+    }
+}
