@@ -10,7 +10,7 @@ import app.analytics.Supplier;
 
 import app.ads.AppDrawables;
 
-import network.AdNetwork;
+import listeners.AdNetwork;
 
 import java.io.Serializable;
 

@@ -12,9 +12,12 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import mediation.AdNetwork;
-import mediation.AdStatusListener;
+import listeners.AdNetwork;
+import listeners.AdStatusListener;
 
+import app.ads.AdManager;
+import app.callback.AdStateListener;
+import app.callback.CloseCallback;
 import app.dialog.TaskExecutor;
 
 import java.util.HashMap;
@@ -26,10 +29,12 @@ import java.util.HashMap;
 public class InterstitialAdManager {
     public static InterstitialAdManager instance;
     public InterstitialAd interstitialAd;
-    public HashMap<String, AdView> views = new HashMap<>();
+    public HashMap<String, AdView> bannerViews = new HashMap<>();
     public boolean enabled = true;
     public boolean waitingForTimeout = false;
     public InterstitialCallback callback;
+    /** Told when an interstitial starts and stops showing. */
+    public static AdStateListener stateListener;
 
     public interface InterstitialCallback {
         void onAdClicked();
@@ -44,7 +49,7 @@ public class InterstitialAdManager {
     }
 
     public InterstitialAdManager() {
-        views = new HashMap<>();
+        bannerViews = new HashMap<>();
         waitingForTimeout = false;
     }
 
@@ -152,7 +157,7 @@ public class InterstitialAdManager {
                 linearLayout.addView(adView);
                 AdStatusListener adStatusListener2 = adStatusListener;
                 if (adStatusListener2 != null) {
-                    adStatusListener2.onAdLoaded(AdNetwork.FACEBOOK);
+                    adStatusListener2.onLoaded(AdNetwork.FACEBOOK);
                 }
             }
 
@@ -161,7 +166,7 @@ public class InterstitialAdManager {
                 adError.getErrorMessage();
                 AdStatusListener adStatusListener2 = adStatusListener;
                 if (adStatusListener2 != null) {
-                    adStatusListener2.onAdFailed();
+                    adStatusListener2.onFailed();
                 }
             }
 
@@ -172,7 +177,41 @@ public class InterstitialAdManager {
         // Null or empty keys leave the view untracked. Any other key replaces a view stored
         // earlier under the same key.
         if (key != null && key.length() > 0) {
-            this.views.put(key, adView);
+            this.bannerViews.put(key, adView);
         }
+    }
+
+    /**
+     * Shows the interstitial that AdManager holds, if any, and then tells the callback whether one
+     * was shown. With nothing loaded the callback hears false at once.
+     */
+    public void showInterstitial(Activity activity, final CloseCallback closeCallback) {
+        AdManager.getInstance().showInterstitial(activity, new AdStatusListener() {
+            private boolean shown = false;
+
+            @Override
+            public void onShown() {
+                shown = true;
+                if (stateListener != null) {
+                    stateListener.onStateChanged(true);
+                }
+            }
+
+            @Override
+            public void onFinished() {
+                if (shown && stateListener != null) {
+                    stateListener.onStateChanged(false);
+                }
+                closeCallback.onClose(shown);
+            }
+
+            @Override
+            public void onLoaded(AdNetwork adNetwork) {
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        });
     }
 }

@@ -1,6 +1,10 @@
 package billing
 
+import android.app.Activity
 import android.content.Context
+import app.dispatch.NativeAdCallback
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingClient
 import app.billing.BillingResult
 import com.android.billingclient.api.Purchase
@@ -13,12 +17,15 @@ class BillingManager private constructor() : PurchasesUpdatedListener {
          * The constructor is private, so only code inside this class can create the instance
          * stored here.
          */
-        var instance: BillingManager? = null
+        @JvmField var instance: BillingManager? = null
+
+        @JvmStatic
+        fun getInstance(): BillingManager = instance ?: BillingManager().also { instance = it }
     }
-    var debugLogging = true
-    var billingClient: BillingClient? = null
+    @JvmField var debugLogging = true
+    @JvmField var billingClient: BillingClient? = null
     var pendingAction: Runnable? = null
-    var purchasesListener: ResultListener? = null
+    @JvmField var purchasesListener: ResultListener? = null
     var historyCallback: PurchasesCallback? = null
     var errorCallback: ErrorCallback? = null
 
@@ -56,6 +63,16 @@ class BillingManager private constructor() : PurchasesUpdatedListener {
         }
     }
 
+    /** Starts the store's purchase flow; its outcome reaches purchasesListener.onPurchases. */
+    fun purchaseProduct(activity: Activity, skuDetails: SkuDetails) {
+        billingClient?.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
+    }
+
+    fun acknowledgePurchase(purchaseToken: String, callback: NativeAdCallback) {
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+        billingClient?.acknowledgePurchase(params) { result -> callback.postToUiThread(result) }
+    }
+
     interface PurchasesCallback {
         fun onPurchasesLoaded(purchases: List<Purchase>?)
     }
@@ -65,7 +82,7 @@ class BillingManager private constructor() : PurchasesUpdatedListener {
     }
 
     interface ResultListener {
-        fun onPurchases(code: Int, purchases: MutableList<Purchase>?)
-        fun onSkuDetails(code: Int, skuDetails: MutableList<SkuDetails>?)
+        fun onPurchases(code: Int, purchases: List<Purchase>?)
+        fun onSkuDetails(code: Int, skuDetails: List<SkuDetails>?)
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.dialog.AppUtils;
+import com.melbeto.digital.compass.R;
 
 /**
  * Fills a large (300dp) native view when a directly requested ad arrives. It then notifies the

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.util.HashMap;
 
-import adstatus.AdNetwork;
-import adstatus.AdStatusListener;
+import listeners.AdNetwork;
+import listeners.AdStatusListener;
 
 /**
  * Keeps loaded banner views by key and passes interstitial loads on to the shared
@@ -111,7 +111,7 @@ public class BannerAdManager {
                 int errorCode = loadAdError.getCode();
 
                 if (statusListener != null) {
-                    statusListener.onAdFailed();
+                    statusListener.onFailed();
                 }
             }
 
@@ -133,7 +133,7 @@ public class BannerAdManager {
                 container.addView(adView);
 
                 if (statusListener != null) {
-                    statusListener.onAdLoaded(AdNetwork.ADMOB);
+                    statusListener.onLoaded(AdNetwork.ADMOB);
                 }
             }
         });

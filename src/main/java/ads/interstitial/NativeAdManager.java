@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.dialog.AppUtils;
+import com.melbeto.digital.compass.R;
 import app.dispatch.NativeAdCallback;
 
 /**

@@ -18,13 +18,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 
-import bitmap.DownsampleStrategy;
-import bitmap.FitCenter;
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import listener.ClickListener;
 import listener.TouchEventListener;
-import request.RequestOptions;
-import transition.ViewAnimationFactory;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.ViewAnimationFactory;
 
 public class AppUtils {
 
@@ -102,16 +102,15 @@ public class AppUtils {
     public static void loadImage(Context context, ImageView imageView, Object model, int placeholderId, int errorResId) {
 
         // Caches all data on disk and scales with fit-centre.
-        RequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).scaleTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
-        options.isScaleOnlyOrNoTransform = true;
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
         // The error drawable also stands in when the model is null.
         options = options.error(errorResId).placeholder(placeholderId).fallback(errorResId);
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(model).apply(options);
-        int resourceId = AdViewIds.anim_fade_in;
+        RequestBuilder requestBuilder = requestManager.load(model).apply(options);
+        int resourceId = android.R.anim.fade_in;
         TransitionOptions transitionOptions = new GenericTransitionOptions<>();
         // Fades the image in on load.
-        transitionOptions.transitionFactory = new ViewAnimationFactory<>(resourceId);
+        transitionOptions = GenericTransitionOptions.with(resourceId);
         requestBuilder.transition(transitionOptions).into(imageView);
     }
 
@@ -131,6 +130,11 @@ public class AppUtils {
         return randomNum;
     }
     
+    /** The way the main menu opens a compass screen: 0 = after the interstitial step. */
+    public static int getOpenMode() {
+        return 0;
+    }
+
     public static void setPressFeedback(View view, ClickListener clickListener)
     {
 	// Dims the view to 0.7 alpha while pressed and restores full alpha when the press ends.

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.util.Predicate;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.firebase.abt.AbtException;
@@ -25,7 +25,7 @@ import executors.BackgroundExecutors;
 
 import app.listener.DefaultResultListener;
 import app.listener.ReportRecord;
-import listener.ResultListener;
+import app.listener.ResultListener;
 
 import logging.AppLogger;
 
@@ -56,7 +56,7 @@ import java.util.concurrent.ExecutorService;
  * Holds one target and a kind tag. Only f switches on kind, and it treats every kind other than 8
  * as a remote config instance.
  */
-public final /* synthetic */ class BillingCallback implements CallbackToFutureAdapter.Resolver, Predicate, ResultCallbackRegistry.ResultCallback, MessageStore.MessageListener, ResultListener, FutureListenerRegistry.FutureCompleteListener, com.google.android.gms.tasks.a_2, com.google.android.gms.tasks.b_2 {
+public final /* synthetic */ class BillingCallback implements CallbackToFutureAdapter.Resolver, ResultCallbackRegistry.ResultCallback, MessageStore.MessageListener, ResultListener, FutureListenerRegistry.FutureCompleteListener, com.google.android.gms.tasks.a_2, com.google.android.gms.tasks.b_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
@@ -126,9 +126,9 @@ public final /* synthetic */ class BillingCallback implements CallbackToFutureAd
     }
 
     @Override
-    public Object e(CallbackToFutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Camera2CameraControl camera2CameraControl = (Camera2CameraControl) this.target;
-        camera2CameraControl.d.execute(new DispatchRunnable(camera2CameraControl, completer));
+        CameraXExecutors.directExecutor().execute(new DispatchRunnable(camera2CameraControl, completer));
         return "addCaptureRequestOptions";
     }
 

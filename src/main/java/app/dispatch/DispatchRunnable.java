@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.Size;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.video.internal.AudioSource;
@@ -40,25 +42,25 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Camera2CameraControl) this.target).b((CallbackToFutureAdapter.Completer) this.extra);
+                Futures.propagate(((Camera2CameraControl) this.target).addCaptureRequestOptions(new CaptureRequestOptions.Builder().build()), (CallbackToFutureAdapter.Completer) this.extra);
                 return;
             case 1:
                 DeferrableSurface deferrableSurface = (DeferrableSurface) this.target;
                 String str = (String) this.extra;
-                Size size = DeferrableSurface.i;
+                Size size = DeferrableSurface.SIZE_UNDEFINED;
                 Objects.requireNonNull(deferrableSurface);
                 // Any exception while waiting or while reporting termination is rethrown as
                 // IllegalArgumentException carrying the closed flag and use count. Both are read
                 // under lock a so they form a consistent pair.
                 try {
-                    deferrableSurface.e.get();
-                    deferrableSurface.f("Surface terminated", DeferrableSurface.l.decrementAndGet(), DeferrableSurface.k.get());
+                    deferrableSurface.getTerminationFuture().get();
+                    Logger.d("DeferrableSurface", "Surface terminated");
                     return;
                 } catch (Exception e) {
                     deferrableSurface.toString();
-                    Logger.c("DeferrableSurface");
-                    synchronized (deferrableSurface.a) {
-                        IllegalArgumentException illegalArgumentException = new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.c), Integer.valueOf(deferrableSurface.b)), e);
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface);
+                    synchronized (deferrableSurface) {
+                        IllegalArgumentException illegalArgumentException = new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.isClosed()), Integer.valueOf(deferrableSurface.getUseCount())), e);
                         throw illegalArgumentException;
                     }
                 }
@@ -82,10 +84,10 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
             case 4:
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.target;
                 Violation violation = (Violation) this.extra;
-                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.a;
+                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
                 NullChecks.checkParameter(policy, "$policy");
                 NullChecks.checkParameter(violation, "$violation");
-                policy.b.a(violation);
+                policy.getListener$fragment().onViolation(violation);
                 return;
             default:
                 ArrayList arrayList = (ArrayList) this.target;

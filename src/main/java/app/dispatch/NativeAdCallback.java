@@ -18,7 +18,7 @@ import app.billing.BillingResult;
 import checks.NullChecks;
 
 import com.melbeto.digital.compass.base.BaseActivity;
-import com.melbeto.digital.compass.ui.fragment.CompassDigitalFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import executors.BackgroundExecutors;
@@ -76,7 +76,7 @@ public final /* synthetic */ class NativeAdCallback implements CallbackToFutureA
     }
 
     @Override
-    public void c(SurfaceRequest.TransformationInfo transformationInfo) {
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
         Objects.requireNonNull((Recorder) this.target);
     }
 
@@ -91,17 +91,17 @@ public final /* synthetic */ class NativeAdCallback implements CallbackToFutureA
     }
 
     @Override
-    public Object e(CallbackToFutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 Camera2CameraControl camera2CameraControl = (Camera2CameraControl) this.target;
-                camera2CameraControl.d.execute(new TaskRunnable(camera2CameraControl, completer));
+                CameraXExecutors.directExecutor().execute(new TaskRunnable(camera2CameraControl, completer));
                 // The returned string only labels the future for debugging.
                 return "clearCaptureRequestOptions";
             default:
                 LiveDataObservable liveDataObservable = (LiveDataObservable) this.target;
                 Objects.requireNonNull(liveDataObservable);
-                CameraXExecutors.d().execute(new TaskRunnable(liveDataObservable, completer));
+                CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(liveDataObservable, completer));
                 // The uptime stamp makes each fetch label distinct.
                 return liveDataObservable + " [fetch@" + SystemClock.uptimeMillis() + "]";
         }
@@ -145,7 +145,7 @@ public final /* synthetic */ class NativeAdCallback implements CallbackToFutureA
         this.target = baseActivity;
     }
 
-    public /* synthetic */ NativeAdCallback(CompassDigitalFragment compassDigitalFragment) {
+    public /* synthetic */ NativeAdCallback(Fragment compassDigitalFragment) {
         this.kind = 5;
         this.target = compassDigitalFragment;
     }

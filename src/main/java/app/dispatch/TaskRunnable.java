@@ -5,6 +5,8 @@ import android.app.job.JobService;
 import android.graphics.Typeface;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.video.internal.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -38,27 +40,27 @@ public final /* synthetic */ class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Camera2CameraControl) this.target).b((CallbackToFutureAdapter.Completer) this.extra);
+                Futures.propagate(((Camera2CameraControl) this.target).clearCaptureRequestOptions(), (CallbackToFutureAdapter.Completer) this.extra);
                 return;
             case 1:
                 LiveDataObservable liveDataObservable = (LiveDataObservable) this.target;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.extra;
-                LiveDataObservable.Result result = (LiveDataObservable.Result) liveDataObservable.a.d();
+                LiveDataObservable.Result result = (LiveDataObservable.Result) liveDataObservable.getLiveData().getValue();
                 // If no value has been set yet, the completer fails instead of waiting for one.
                 if (result == null) {
-                    completer.d(new IllegalStateException("Observable has not yet been initialized with a value."));
+                    completer.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
                     return;
-                } else if (result.a()) {
-                    if (!result.a()) {
+                } else if (result.completedSuccessfully()) {
+                    if (!result.completedSuccessfully()) {
                         throw new IllegalStateException("Result contains an error. Does not contain a value.");
                     }
-                    completer.a(result.a);
+                    completer.set(result.getValue());
                     return;
                 } else {
                     // An error result must carry its throwable. A null one throws
                     // NullPointerException instead of completing the future.
-                    Objects.requireNonNull(result.b);
-                    completer.d(result.b);
+                    Objects.requireNonNull(result.getError());
+                    completer.setException(result.getError());
                     return;
                 }
             case 2:
@@ -67,12 +69,12 @@ public final /* synthetic */ class TaskRunnable implements Runnable {
                 audioSource.j.onError(error);
                 return;
             case 3:
-                ((ResourcesCompat.FontCallback) this.target).e((Typeface) this.extra);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.extra);
                 return;
             case 4:
                 String str = (String) this.target;
                 Violation violation = (Violation) this.extra;
-                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.a;
+                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
                 NullChecks.checkParameter(violation, "$violation");
                 NullChecks.concat("Policy violation with PENALTY_DEATH in ", str);
                 // The violation is thrown on whichever thread runs this and ends that thread

@@ -24,7 +24,7 @@ public class CustomRatingBar extends AppCompatRatingBar {
     private void changeColor(){
         Drawable progress = getProgressDrawable();
         if(progress != null){
-            DrawableCompat.m(progress, AppUtils.getColorCompat(getContext(), Colors.star_fill));
+            DrawableCompat.setTint(progress, AppUtils.getColorCompat(getContext(), Colors.star_fill));
             setProgressDrawable(progress);
         }
     }

@@ -35,7 +35,7 @@ open class BaseActivity : AppCompatActivity() {
         val instance = BillingManager.getInstance()
         instance.initClient(this)
         instance.errorCallback = IapErrorListener()
-        instance.resultListener = object : BillingManager.ResultListener {
+        instance.purchasesListener = object : BillingManager.ResultListener {
             override fun onSkuDetails(loadResult: Int, data: List<SkuDetails>?) {
                 if (data != null && data.isNotEmpty()) {
                     for (model in data) {
@@ -47,7 +47,7 @@ open class BaseActivity : AppCompatActivity() {
                         }
                     }
                 } else {
-                    SupportUtils.showToast(R.string.iap_purchase_error)
+                    SupportUtils.showToastRes(R.string.iap_purchase_error)
                 }
             }
 
@@ -64,19 +64,19 @@ open class BaseActivity : AppCompatActivity() {
                             onPurchaseSuccess()
                         }
                     } else if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
-                        SupportUtils.showToast(R.string.iap_purchase_pending)
+                        SupportUtils.showToastRes(R.string.iap_purchase_pending)
                     }
                 } else if (resultCode == BillingResponseCode.USER_CANCELED) {
-                    SupportUtils.showToast(R.string.iap_purchase_error)
+                    SupportUtils.showToastRes(R.string.iap_purchase_error)
                 } else if (resultCode == BillingResponseCode.ITEM_ALREADY_OWNED) {
                     onPurchaseSuccess()
                 } else {
-                    SupportUtils.showToast(R.string.iap_purchase_error)
+                    SupportUtils.showToastRes(R.string.iap_purchase_error)
                 }
             }
         }
-        instance.connectionTask = DispatchRunnable(skuList, instance)
-        instance.startConnection()
+        instance.pendingAction = DispatchRunnable(skuList, instance)
+        instance.connect()
     }
 
     fun setRemoveAds(isRemoveAds: Boolean) {
@@ -87,11 +87,11 @@ open class BaseActivity : AppCompatActivity() {
         editor.putBoolean("REMOVE_ADS", isRemoveAds)
         editor.commit()
 
-        AppOpenAdsUtils.getInstance().isRemoveAds = isRemoveAds
+        AppOpenAdsUtils.getInstance().adsDisabled = isRemoveAds
         if (isRemoveAds) {
             val adManager = AdManager.getInstance()
             adManager.adsEnabled = false
-            BannerAdManager.getInstance().adsEnabled = adManager.adsEnabled
+            BannerAdManager.getInstance().enabled = adManager.adsEnabled
             AdViewManager.getInstance().adsEnabled = adManager.adsEnabled
             with(AdManager.getInstance()) {
                 bannerEnabled = false
@@ -113,17 +113,17 @@ open class BaseActivity : AppCompatActivity() {
 
         setRemoveAds(true)
 
-        SupportUtils.showToast(R.string.iap_purchase_successfully)
+        SupportUtils.showToastRes(R.string.iap_purchase_successfully)
     }
 
     class IapErrorListener : BillingManager.ErrorCallback {
         override fun onError(billingResponse: Int) {
             when (billingResponse) {
                 BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
-                    SupportUtils.showToast(R.string.iap_not_support_device)
+                    SupportUtils.showToastRes(R.string.iap_not_support_device)
                 }
                 else -> {
-                    SupportUtils.showToast(R.string.iap_error_others)
+                    SupportUtils.showToastRes(R.string.iap_error_others)
                 }
             }
         }
@@ -133,7 +133,7 @@ open class BaseActivity : AppCompatActivity() {
         // Shows the interstitial only when the random draw hits zero
         val rand = AppUtils.randomInRange(0, lengthRandom)
         if (rand == 0) {
-            InterstitialAdManager.instance.showInterstitial(this, callback)
+            InterstitialAdManager.getInstance().showInterstitial(this, callback)
         } else {
             callback.onClose(false)
         }
@@ -176,6 +176,10 @@ open class BaseActivity : AppCompatActivity() {
         override fun onStateChanged(isShowing: Boolean) {
             AppOpenAdsUtils.getInstance().skipNextShow = isShowing
         }
+    }
+
+    fun logEvent(event: LogEvents, bundle: Bundle? = null) {
+        Logger.getInstance(this).logEvent(event.name, bundle)
     }
 
     open fun logScreenEvent(eventType: Int) {

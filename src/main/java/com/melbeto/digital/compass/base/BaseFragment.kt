@@ -14,36 +14,38 @@ import app.analytics.Logger
 import app.callback.CloseCallback
 import app.dialog.PreferenceHelper
 import ads.InterstitialAdManager
-import app.listener.AdNetwork
-import app.listener.AdStatusListener
+import listeners.AdNetwork
+import listeners.AdStatusListener
 import app.reload.ReloadTimer
 import com.melbeto.digital.compass.model.enum_.LogEvents
 
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val layoutView = getLayoutId()
-        if (!this::mBinding.isInitialized) {
-            mBinding = DataBindingUtil.inflate(
+        if (!this::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(
                 inflater,
                 layoutView,
                 container,
                 false
             )
         }
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        initViews(mBinding.root)
-        return mBinding.root
+        binding.lifecycleOwner = viewLifecycleOwner
+        initViews(binding.root)
+        return binding.root
     }
 
     abstract fun getLayoutId(): Int
 
     abstract fun initViews(mRootView: View)
+
+    fun logEvent(event: LogEvents) = logEvent(this, event)
 
     companion object {
         @JvmStatic
@@ -61,7 +63,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
 
         val adManager = AdManager.getInstance()
-        adManager.loadBanner(
+        adManager.loadBannerAd(
             activity, layoutBanner,
             4, BannerListener(layoutBanner), mKeyBanner
         )
@@ -75,18 +77,18 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             this.layoutBanner = layoutBanner
         }
 
-        override fun onAdLoaded(adNetwork: AdNetwork) {
+        override fun onLoaded(adNetwork: AdNetwork) {
             AdViewUtils.setAdBackground(layoutBanner, adNetwork, true)
         }
 
-        override fun onAdFailed() {}
+        override fun onFailed() {}
 
-        override fun onAdClosed() {}
+        override fun onFinished() {}
     }
 
     fun requestConsentInFragment(callback: CloseCallback) {
         activity?.let {
-            InterstitialAdManager.instance.showInterstitial(it, callback)
+            InterstitialAdManager.getInstance().showInterstitial(it, callback)
         }
     }
 

@@ -1,0 +1,5 @@
+package ads;
+
+/** The callback NativeAdLoader keeps; the holder behind it knows its AdManager. */
+public interface AdHolderCallback {
+}

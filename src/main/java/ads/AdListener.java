@@ -1,0 +1,10 @@
+package ads;
+
+/** Outcome of showing an app-open ad. */
+public interface AdListener {
+    void onShowFailed();
+
+    void onDismissed();
+
+    void onShown();
+}

@@ -1,0 +1,10 @@
+package ads;
+
+/** Progress of loading an app-open ad. */
+public interface AdLoadListener {
+    void onLoadStarted();
+
+    void onAdLoaded();
+
+    void onLoadFailed();
+}

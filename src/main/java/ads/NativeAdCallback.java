@@ -1,0 +1,7 @@
+package ads;
+
+import app.ads.AdHolder;
+
+/** The callback AdManager installs on NativeAdLoader. */
+public abstract class NativeAdCallback extends AdHolder {
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+/** Ad unit ids of one network. */
+public class AdLayouts {
+    public String nativeUnitId;
+    public String fallbackUnitId;
+    public String bannerUnitId;
+    public String interstitialUnitId;
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Ad unit ids (placements) of Audience Network. */
+public class FacebookAdIds extends AdLayouts {
+}

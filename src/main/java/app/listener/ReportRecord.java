@@ -1,0 +1,5 @@
+package app.listener;
+
+/** One report passed to a ResultListener. */
+public class ReportRecord {
+}

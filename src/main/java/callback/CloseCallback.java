@@ -1,0 +1,8 @@
+package callback;
+
+/** Outcome of loading and showing a native ad. */
+public interface CloseCallback {
+    void onFailure();
+
+    void onSuccess();
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** The network an ad came from. */
+public enum AdNetwork {
+    ADMOB, FACEBOOK
+}

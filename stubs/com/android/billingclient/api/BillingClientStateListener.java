@@ -1,0 +1,10 @@
+// Stand-in: Google Play Billing library (no store here) - connects and answers unpaid; only a test may put a purchase in.
+package com.android.billingclient.api;
+
+import app.billing.BillingResult;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult result);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,8 @@
+// Stand-in: Facebook Audience Network SDK (no ad service here) - every load reports no fill, init completes.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

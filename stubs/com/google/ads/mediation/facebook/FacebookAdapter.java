@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads' Facebook mediation adapter (not served) - only named as the extras' key.
+package com.google.ads.mediation.facebook;
+
+public class FacebookAdapter {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Google Play services tasks internals (obfuscated names the app's decompiled code uses) - hand on to play-services-tasks.
+package com.google.android.gms.tasks;
+
+/** SuccessContinuation (obfuscated name). */
+public interface b_2 {
+    tasks.Task g(Object result);
+}

@@ -1,0 +1,9 @@
+// Stand-in: Google Play services tasks internals (obfuscated names the app's decompiled code uses) - hand on to play-services-tasks.
+package com.google.android.gms.tasks;
+
+/** Tasks (obfuscated name). */
+public final class c_2 {
+    public static <T> tasks.Task<T> e(T result) {
+        return new tasks.Task<>(Tasks.forResult(result));
+    }
+}

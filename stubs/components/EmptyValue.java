@@ -1,0 +1,13 @@
+// Stand-in: Firebase components' deferred-value internals (renamed in the app's decompiled code).
+package components;
+
+import deferred.FutureValue;
+
+public final class EmptyValue implements FutureValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

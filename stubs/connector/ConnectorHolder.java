@@ -1,0 +1,8 @@
+// Stand-in: an SDK's connector internals (renamed in the app's decompiled code).
+package connector;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ConnectorHolder {
+    public final AtomicReference<Connector> reference = new AtomicReference<>();
+}

@@ -1,0 +1,9 @@
+// Stand-in: an SDK's executor internals (renamed in the app's decompiled code).
+package executors;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackgroundExecutors {
+    public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+}

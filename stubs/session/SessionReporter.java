@@ -1,0 +1,15 @@
+// Stand-in: an SDK's crash-report session internals (renamed in the app's decompiled code).
+package session;
+
+import analytics.EventLogger;
+import app.listener.ReportRecord;
+import app.listener.ResultListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SessionReporter {
+    public EventLogger eventLogger;
+    public final List<ReportRecord> pendingRecords = new ArrayList<>();
+    public ResultListener resultListener;
+}

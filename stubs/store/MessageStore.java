@@ -1,0 +1,31 @@
+// Stand-in: an SDK's event store internals (renamed in the app's decompiled code) - types only.
+package store;
+
+import logging.AppLogger;
+import reports.MessageCode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessageStore {
+    public static final AppLogger LOGGER = new AppLogger();
+    public final List<String> dropped = new ArrayList<>();
+
+    public void recordDropped(int count, MessageCode.Reason reason, String message) {
+        dropped.add(count + " " + reason + " " + message);
+    }
+
+    public interface MessageListener {
+        Object apply(Object value);
+    }
+
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value, Object extra) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+}
