@@ -1,9 +1,0 @@
-package network;
-
-/**
- * The ad network that delivered an ad.
- */
-public enum AdNetwork {
-    ADMOB,
-    FACEBOOK
-}
