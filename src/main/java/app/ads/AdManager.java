@@ -92,6 +92,55 @@ public class AdManager {
         runAdChain(new AdChainLauncher(this, activity, container, fbRoot, position, callback, placement, admobAdView));
     }
 
+    /**
+     * Starts a native ad request for a medium (300dp) container: the builder collects the tag and
+     * the callback, and build() runs the request.
+     */
+    public NativeAdRequest initAndLoadAndShowNativeMediumAd(kotlin.jvm.functions.Function0<? extends LinearLayout> container) {
+        return new NativeAdRequest(container);
+    }
+
+    public final class NativeAdRequest {
+        private final kotlin.jvm.functions.Function0<? extends LinearLayout> container;
+        private String adTag;
+        private callback.CloseCallback closeCallback;
+
+        NativeAdRequest(kotlin.jvm.functions.Function0<? extends LinearLayout> container) {
+            this.container = container;
+        }
+
+        public NativeAdRequest addAdTag(String adTag) {
+            this.adTag = adTag;
+            return this;
+        }
+
+        public NativeAdRequest setCloseCallback(callback.CloseCallback closeCallback) {
+            this.closeCallback = closeCallback;
+            return this;
+        }
+
+        /** The container's context is the activity it shows in; success and failure go to the callback. */
+        public void build() {
+            LinearLayout layout = container.invoke();
+            loadNativeAd((Activity) layout.getContext(), layout, null, null, 2, new AdStatusListener() {
+                @Override
+                public void onFinished() {
+                    if (closeCallback != null) closeCallback.onFailure();
+                }
+
+                @Override
+                public void onLoaded(listeners.AdNetwork adNetwork) {
+                    if (closeCallback != null) closeCallback.onSuccess();
+                }
+
+                @Override
+                public void onFailed() {
+                    if (closeCallback != null) closeCallback.onFailure();
+                }
+            }, adTag);
+        }
+    }
+
     /* =========================
        BANNER
        ========================= */

@@ -6,16 +6,17 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import bytes.ByteSequence;
-import coroutines.DefaultDelay;
-import coroutines.DelayScheduler;
-import coroutines.SuspendedContinuation;
+import okio.ByteString;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import lang.Unit;
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import continuations.Interceptor;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public class BillingUtils {
      */
     public static String basicAuthHeader(String username, String password) {
         try {
-            return "Basic " + ByteSequence.of((username + ":" + password).getBytes("ISO-8859-1")).base64();
+            return "Basic " + ByteString.of((username + ":" + password).getBytes("ISO-8859-1")).base64();
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError();
         }
@@ -41,11 +42,11 @@ public class BillingUtils {
         if(timeMillis <= 0L ){
             return Unit.INSTANCE;
         }
-        SuspendedContinuation cont = new SuspendedContinuation(ContinuationUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         // Long.MAX_VALUE schedules nothing, so the coroutine waits until it is cancelled.
         if(timeMillis< Long.MAX_VALUE) {
-            getDispatcher(cont.context).scheduleResumeAfterDelay(timeMillis, cont);
+            getDispatcher(cont.getContext()).scheduleResumeAfterDelay(timeMillis, cont);
         }
         Object result = cont.getResult();
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends; any other result
@@ -72,10 +73,10 @@ public class BillingUtils {
      * The context's interceptor is used only if it can schedule delays; otherwise DefaultDelay is
      * used.
      */
-    public static final DelayScheduler getDispatcher(CoroutineContext context) {
-        CoroutineContext.Element element = context.get(Interceptor.Key.INSTANCE);
-        DelayScheduler scheduler = element instanceof DelayScheduler ? (DelayScheduler) element : null;
-        return scheduler == null ? DefaultDelay.INSTANCE : scheduler;
+    public static final Delay getDispatcher(CoroutineContext context) {
+        CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
+        Delay scheduler = element instanceof Delay ? (Delay) element : null;
+        return scheduler == null ? DefaultExecutorKt.getDefaultDelay() : scheduler;
     }
 
     /**

@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.digital.compass.R;
 
 public abstract class AbstractCompassRoseBinding extends ViewDataBinding {
 
@@ -34,4 +39,9 @@ public abstract class AbstractCompassRoseBinding extends ViewDataBinding {
     this.needleImage = needleImage;
   }
 
+  @NonNull
+  public static AbstractCompassRoseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.compass_view, root, attachToRoot);
+  }
 }

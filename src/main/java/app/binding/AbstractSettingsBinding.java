@@ -22,37 +22,37 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
   public final Button firstButton;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnRemoveNow;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView imgAds;
 
   @NonNull
-  public final ImageView icon10;
+  public final ImageView imgUseLocation;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView imgDigitalCompass;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView imgMapCompass;
 
   @NonNull
-  public final ImageView icon4;
+  public final ImageView imgMoreApp;
 
   @NonNull
-  public final ImageView icon5;
+  public final ImageView imgRateApp;
 
   @NonNull
-  public final ImageView icon6;
+  public final ImageView imgRemoveAds;
 
   @NonNull
-  public final ImageView icon7;
+  public final ImageView imgShareApp;
 
   @NonNull
-  public final ImageView icon8;
+  public final ImageView imgShowMagnetic;
 
   @NonNull
-  public final ImageView icon9;
+  public final ImageView imgTitle;
 
   @NonNull
   public final LinearLayout rowLayout1;
@@ -67,13 +67,13 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
   public final LinearLayout rowLayout4;
 
   @NonNull
-  public final LinearLayout rowLayout5;
+  public final LinearLayout llRemoveAds;
 
   @NonNull
   public final LinearLayout rowLayout6;
 
   @NonNull
-  public final LinearLayout rowLayout7;
+  public final LinearLayout llShowAds;
 
   @NonNull
   public final Switch switchOne;
@@ -102,24 +102,24 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
       @NonNull TextView text4, @NonNull TextView text5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.icon7 = icon7;
-    this.icon8 = icon8;
-    this.icon9 = icon9;
-    this.icon10 = imageView3;
+    this.btnRemoveNow = secondButton;
+    this.imgAds = icon1;
+    this.imgDigitalCompass = icon2;
+    this.imgMapCompass = icon3;
+    this.imgMoreApp = icon4;
+    this.imgRateApp = icon5;
+    this.imgRemoveAds = icon6;
+    this.imgShareApp = icon7;
+    this.imgShowMagnetic = icon8;
+    this.imgTitle = icon9;
+    this.imgUseLocation = imageView3;
     this.rowLayout1 = rowLayout1;
     this.rowLayout2 = rowLayout2;
     this.rowLayout3 = rowLayout3;
     this.rowLayout4 = rowLayout4;
-    this.rowLayout5 = rowLayout5;
+    this.llRemoveAds = rowLayout5;
     this.rowLayout6 = rowLayout6;
-    this.rowLayout7 = rowLayout7;
+    this.llShowAds = rowLayout7;
     this.switchOne = switchOne;
     this.switchTwo = switchTwo;
   }

@@ -1,10 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.melbeto.digital.compass.R;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,5 +49,31 @@ public final class ActionBarBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActionBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActionBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_rate_app, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Finds the layout's views by their ids, in the constructor's order. */
+  @NonNull
+  public static ActionBarBinding bind(@NonNull View rootView) {
+    return new ActionBarBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.btnSubmit),
+        rootView.findViewById(R.id.imgHigh),
+        rootView.findViewById(R.id.imgLow),
+        rootView.findViewById(R.id.imgMedium),
+        rootView.findViewById(R.id.tvTitle));
   }
 }

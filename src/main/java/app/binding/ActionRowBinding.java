@@ -1,11 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.melbeto.digital.compass.R;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -43,5 +50,32 @@ public final class ActionRowBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActionRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_remove_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Finds the layout's views by their ids, in the constructor's order. */
+  @NonNull
+  public static ActionRowBinding bind(@NonNull View rootView) {
+    return new ActionRowBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.btnRemove),
+        rootView.findViewById(R.id.imgClose),
+        rootView.findViewById(R.id.imgRemoveAds),
+        rootView.findViewById(R.id.llCancel),
+        rootView.findViewById(R.id.tvContent),
+        rootView.findViewById(R.id.tvTitle));
   }
 }

@@ -1,9 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+
+import com.melbeto.digital.compass.R;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -48,5 +55,30 @@ public final class OnboardingBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     // Returns the same ConstraintLayout given to the constructor.
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_tutorial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Finds the layout's views by their ids, in the constructor's order. */
+  @NonNull
+  public static OnboardingBinding bind(@NonNull View rootView) {
+    return new OnboardingBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.button),
+        rootView.findViewById(R.id.dotsIndicator),
+        rootView.findViewById(R.id.image),
+        rootView.findViewById(R.id.viewPager));
   }
 }

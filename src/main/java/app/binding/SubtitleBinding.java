@@ -1,9 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.melbeto.digital.compass.R;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,5 +43,30 @@ public final class SubtitleBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SubtitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SubtitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_permission_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Finds the layout's views by their ids, in the constructor's order. */
+  @NonNull
+  public static SubtitleBinding bind(@NonNull View rootView) {
+    return new SubtitleBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.btnAccept),
+        rootView.findViewById(R.id.btnDeny),
+        rootView.findViewById(R.id.imgLocation),
+        rootView.findViewById(R.id.tvContent));
   }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import app.binding.TitleBinding
 import app.dialog.AppUtils
-import app.splash.ViewClickListener
-import base.BaseDialog
+import app.splash.InternetDialogClickListener
+import app.base.BaseDialog
 import base.ViewVisibility
 
 class InternetDialog(activity: Activity) : BaseDialog(activity) {
@@ -20,7 +20,7 @@ class InternetDialog(activity: Activity) : BaseDialog(activity) {
             ViewVisibility.setSize(this.binding.btnOk, 340, 120)
             // The listener is given this dialog rather than the dialog implementing ClickListener
             // itself.
-            AppUtils.setPressFeedback(this.binding.btnOk, ViewClickListener(this))
+            AppUtils.setPressFeedback(this.binding.btnOk, InternetDialogClickListener(this))
     }
 
     companion object {

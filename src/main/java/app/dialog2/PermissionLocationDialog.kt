@@ -8,7 +8,7 @@ import app.base.BaseDialog
 import app.base.setSize
 import app.binding.SubtitleBinding
 import app.dialog.AppUtils
-import app.listener.ClickListener
+import listener.ClickListener
 import com.melbeto.digital.compass.R
 
 class PermissionLocationDialog(

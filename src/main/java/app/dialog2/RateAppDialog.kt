@@ -10,7 +10,7 @@ import app.binding.ActionBarBinding
 import app.dialog.AppUtils
 import app.dialog.DataStoreUtils
 import app.dialog.SupportUtils
-import app.listener.ClickListener
+import listener.ClickListener
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.model.enum_.LogEvents
 import com.melbeto.digital.compass.ui.activity.MainActivity

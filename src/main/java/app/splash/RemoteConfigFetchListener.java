@@ -14,8 +14,8 @@ import com.privoza.networklibs.core.model.Advertisement;
 
 import configs.ConfigParameterHandler;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         // A failed fetch skips every config read and goes straight to the no-advertisement path.
-        if (task.p()) {
+        if (task.isSuccessful()) {
             // Reads the value from the primary configs, falling back to the defaults.
             ConfigParameterHandler handler = this.remoteConfig.g;
             com.google.firebase.remoteconfig.internal.b_2 primary = ConfigParameterHandler.getConfigs(handler.primaryConfigs);
@@ -87,10 +87,10 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
             }
             // A value is applied and persisted only when it is nonzero and differs from the
             // current interval.
-            if (showOpenAdInterval != AppOpenAdsUtils.showOpenAdInterval && showOpenAdInterval != 0) {
+            if (showOpenAdInterval != AppOpenAdsUtils.adIntervalMinutes && showOpenAdInterval != 0) {
                 // Makes sure the ad helper instance exists before its static interval is changed.
                 Objects.requireNonNull(AppOpenAdsUtils.getInstance());
-                AppOpenAdsUtils.showOpenAdInterval = showOpenAdInterval;
+                AppOpenAdsUtils.adIntervalMinutes = showOpenAdInterval;
                 if (PreferenceHelper.preferences == null) {
                     PreferenceHelper.init(PreferenceHelper.context);
                 }

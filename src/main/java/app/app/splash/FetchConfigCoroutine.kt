@@ -18,7 +18,7 @@ fun fetchRemoteConfig(activity: SplashActivity): suspend CoroutineScope.() -> Bo
     val defaultValue = HashMap<String, Any>()
     // These defaults apply until fetched values are activated.
     defaultValue["COMPASS_TIMER_SHOW_FULL"] = 30000
-    defaultValue["COMPASS_TIMER_OPEN_AD"] = AppOpenAdsUtils.openAdTimer
+    defaultValue["COMPASS_TIMER_OPEN_AD"] = AppOpenAdsUtils.adIntervalMinutes
     defaultValue["COMPASS_NAVIGATE_APP"] = ""
     defaultValue["COMPASS_CHECK_UPDATE_APP"] = 1
     firebaseRemoteConfig.setDefaultsAsync(defaultValue)
@@ -26,7 +26,7 @@ fun fetchRemoteConfig(activity: SplashActivity): suspend CoroutineScope.() -> Bo
     // await() rethrows the failure to checkFirebase.
     firebaseRemoteConfig.fetchAndActivate()
         .addOnCompleteListener(activity) {
-            activity.onRemoteConfigFetched(firebaseRemoteConfig)
+            RemoteConfigFetchListener(firebaseRemoteConfig, activity).onComplete(it)
         }
         .addOnFailureListener {
             activity.onRemoteConfigFailed()

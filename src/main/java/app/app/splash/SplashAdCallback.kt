@@ -6,7 +6,7 @@ import manager.AdsManager
 
 class SplashAdCallback(private val activity: SplashActivity, private val withAds: Boolean) : AdCallback() {
     override fun onAdShown() {
-        activity.y(47)
+        activity.logScreenEvent(47)
     }
 
     /**

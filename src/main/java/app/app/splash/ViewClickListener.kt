@@ -12,25 +12,25 @@ import com.melbeto.digital.compass.ui.activity.TutorialActivity
 import com.melbeto.digital.compass.ui.dialog.BottomLocationDialog
 import app.dialog2.InternetDialog
 import listener.ClickListener
-import utils.showToastRes
+import app.dialog.SupportUtils.showToastRes
 
 /**
  * Each touch moves the pager forward by one page.
  */
 class TutorialNextClickListener(private val activity: TutorialActivity) : ClickListener {
-    override fun onTouch(v: View, event: MotionEvent) {
+    override fun onClick(v: View, event: MotionEvent) {
         activity.binding.viewPager.currentItem = activity.binding.viewPager.currentItem + 1
     }
 }
 
 class InternetDialogClickListener(private val activity: InternetDialog) : ClickListener {
-    override fun onTouch(v: View, event: MotionEvent) {
+    override fun onClick(v: View, event: MotionEvent) {
         activity.dismiss()
     }
 }
 
 class CopyLocationClickListener(private val cdl: BottomLocationDialog) : ClickListener {
-    override fun onTouch(v: View, event: MotionEvent) {
+    override fun onClick(v: View, event: MotionEvent) {
         // Nothing is copied while the dialog has no activity. The cast requires the host to be
         // MainActivity.
         cdl.activity?.let { activity ->

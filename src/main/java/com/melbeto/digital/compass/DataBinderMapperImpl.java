@@ -200,4 +200,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Bindings are looked up by layout id (inflate, setContentView), never by tag.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == com.melbeto.digital.compass.BR.compass ? "compass" : localId == 0 ? "_all" : null;
+  }
 }

@@ -43,9 +43,8 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
      * The native ad is tagged with this key in initViews and destroyed by it in onDestroy. It is
      * fixed once per instance so both refer to the same ad.
      */
-    private val nativeAdKey = "" + System.currentTimeMillis() + c8.c_2.q.a()
-    override val layoutId: Int
-        get() = R.layout.fragment_main
+    private val nativeAdKey = "" + System.currentTimeMillis() + kotlin.random.Random.nextInt()
+    override fun getLayoutId(): Int = R.layout.fragment_main
 
 
     /**
@@ -64,7 +63,7 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
         super.onDestroy()
     }
 
-    override fun onTouch(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         when (v?.id) {
             R.id.llDigitalComPass -> {
                 logEvent(LogEvents.COMPASS_MAIN_OPEN_COMPASS)
@@ -113,7 +112,7 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
             R.id.llRateApp -> {
                 activity?.let {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        RateAppCoroutine(this@MainFragment, host = it)
+                        RateAppCoroutine(this@MainFragment, it).invoke()
                     }
                 }
             }
@@ -154,7 +153,7 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.firstButton.visibility = View.GONE
         val adContainer = binding.llShowAds
         val adTag = nativeAdKey
@@ -201,12 +200,12 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
         binding.imgAds.scaleImage(990, 550)
 
 
-        AppUtils.itemClick(binding.rowLayout1, this)
-        AppUtils.itemClick(binding.rowLayout2, this)
-        AppUtils.itemClick(binding.rowLayout4, this)
-        AppUtils.itemClick(binding.rowLayout3, this)
-        AppUtils.itemClick(binding.rowLayout6, this)
-        AppUtils.itemClick(binding.btnRemoveNow, this)
+        AppUtils.setPressFeedback(binding.rowLayout1, this)
+        AppUtils.setPressFeedback(binding.rowLayout2, this)
+        AppUtils.setPressFeedback(binding.rowLayout4, this)
+        AppUtils.setPressFeedback(binding.rowLayout3, this)
+        AppUtils.setPressFeedback(binding.rowLayout6, this)
+        AppUtils.setPressFeedback(binding.btnRemoveNow, this)
         // Each toggle is saved on the IO dispatcher under the same key that is read above.
         binding.switchOne.setOnCheckedChangeListener { _, isChecked ->
             lifecycleScope.launch(Dispatchers.IO) {
