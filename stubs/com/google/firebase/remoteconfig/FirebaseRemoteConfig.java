@@ -2,6 +2,7 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.b_2;
 
@@ -16,6 +17,8 @@ public class FirebaseRemoteConfig extends a_2 {
     private static FirebaseRemoteConfig instance;
     /** Values the (absent) backend would serve: empty unless a test put some in. */
     private static final Map<String, Object> served = new HashMap<>();
+    /** When set (by a test), the backend never answers, as with no network. */
+    private static boolean unreachable;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -30,9 +33,15 @@ public class FirebaseRemoteConfig extends a_2 {
         served.put(key, value);
     }
 
-    /** For tests only: forgets served values and the instance with its defaults. */
+    /** For tests only: makes every fetch wait for an answer that never comes. */
+    public static void setUnreachableForTest(boolean value) {
+        unreachable = value;
+    }
+
+    /** For tests only: forgets served values, reachability and the instance with its defaults. */
     public static synchronized void resetForTest() {
         served.clear();
+        unreachable = false;
         instance = null;
     }
 
@@ -48,6 +57,9 @@ public class FirebaseRemoteConfig extends a_2 {
 
     /** The fetch always reaches this stand-in's store; activation reports whether values changed. */
     public Task<Boolean> fetchAndActivate() {
+        if (unreachable) {
+            return new TaskCompletionSource<Boolean>().getTask();
+        }
         JSONObject fetched = new JSONObject(served);
         b_2 active = ConfigParameterHandler.getConfigs(g.primaryConfigs);
         boolean changed = active == null || !active.b.toString().equals(fetched.toString());

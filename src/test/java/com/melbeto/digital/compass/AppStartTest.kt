@@ -1,10 +1,6 @@
 package com.melbeto.digital.compass
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,11 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The app's start, as the README's start command runs it: the manifest's launcher activity is
@@ -30,21 +22,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    /** The system creates the manifest's content providers when the process starts; Robolectric does not. */
     @Before
-    fun startManifestProviders() {
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-        for (provider in providers.orEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
-        }
-    }
+    fun startManifestProviders() = AppLaunch.startManifestProviders()
 
     @Test
     fun firstRunArrivesAtTheTutorial() {
-        val path = launch()
+        val path = AppLaunch.launch()
         assertEquals(listOf(SplashActivity::class.java, TutorialActivity::class.java), path.map { it.javaClass })
         report("first run", path)
     }
@@ -52,30 +35,14 @@ class AppStartTest {
     @Test
     fun laterRunArrivesAtTheMainMenu() {
         // the first run ends when the tutorial is left
-        launch().last().finish()
+        AppLaunch.launch().last().finish()
 
-        val path = launch()
+        val path = AppLaunch.launch()
         assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), path.map { it.javaClass })
         val menu = visibleFragment(path.last())
         assertTrue(menu is MainFragment)
         assertTrue((menu as MainFragment).binding.rowLayout1.isShown)
         report("later run", path)
-    }
-
-    /** Starts the launcher activity and each activity started after it, until none is started. */
-    private fun launch(): List<Activity> {
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val path = mutableListOf<Activity>()
-        while (intent != null) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            path += activity
-            // the splash waits for remote config (5 s at most), the store and its logo time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-            intent = shadowOf(activity).nextStartedActivity
-        }
-        return path
     }
 
     private fun visibleFragment(activity: Activity) =
