@@ -460,7 +460,7 @@ public final class DispatchTask implements Runnable {
 
                 service.worker().checkOnWorkerThread();
                 service.ensureInitialized();
-                com.google.android.gms.common.internal.g_2.f(zzqVar.q);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(zzqVar.q);
                 service.processAppInfo(zzqVar);
                 break;
             }
@@ -765,7 +765,7 @@ public final class DispatchTask implements Runnable {
 
                 // The check receives whether the earlier runningThread was null; the swap to the
                 // current thread happens whether or not it passes.
-                com.google.android.gms.common.internal.g_2.k(context.runningThread.getAndSet(Thread.currentThread()) == null);
+                com.google.android.gms.common.internal.Preconditions.checkState(context.runningThread.getAndSet(Thread.currentThread()) == null);
 
                 Throwable throwable = null;
                 try {

@@ -4,7 +4,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.android.billingclient.api.Purchase;
 
-import coroutines.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class PurchasesResult {
          label32: {
             if (other instanceof PurchasesResult) {
                PurchasesResult result = (PurchasesResult)other;
-               if (NullChecks.areEqual(this.billingResult, result.billingResult) && NullChecks.areEqual(this.purchasesList, result.purchasesList)) {
+               if (Intrinsics.areEqual(this.billingResult, result.billingResult) && Intrinsics.areEqual(this.purchasesList, result.purchasesList)) {
                   break label32;
                }
             }

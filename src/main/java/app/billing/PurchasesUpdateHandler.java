@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class PurchasesUpdateHandler implements PurchasesCallback {
 
-    public final coroutines.CompletableResult eventSink;
+    public final kotlinx.coroutines.CompletableDeferred eventSink;
 
     /**
      * @description Creates a new handler.
      * @param eventSink The event sink completed with the purchases result.
      */
-    public PurchasesUpdateHandler(final coroutines.CompletableResult eventSink) {
+    public PurchasesUpdateHandler(final kotlinx.coroutines.CompletableDeferred eventSink) {
         this.eventSink = eventSink;
     }
 
@@ -26,8 +26,8 @@ public final class PurchasesUpdateHandler implements PurchasesCallback {
     ) {
         // Both arguments must be non-null; a null result or purchase list throws here, so the sink
         // is completed only with a full result.
-        coroutines.NullChecks.checkNotNull(billingResult, "billingResult");
-        coroutines.NullChecks.checkNotNull(purchases, "purchases");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(purchases, "purchases");
         // At this point we know that the values are non null
         final PurchasesResult result = new PurchasesResult(billingResult, purchases);
         this.eventSink.complete(result);

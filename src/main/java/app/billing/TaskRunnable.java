@@ -60,7 +60,7 @@ import measurement.ServiceQueue;
 
 import adcore.AdEventRelay;
 import adcore.AdListenerAdapter;
-import adcore.AdLog;
+import ads.AdLog;
 import adcore.AdRequestScheduler;
 import adcore.AdResult;
 import adcore.AdResultHandler;
@@ -86,22 +86,22 @@ import analytics.MeasurementCollector;
 import analytics.MeasurementProcessor;
 import analytics.MeasurementTransport;
 
-import coroutines.Dispatcher;
-import coroutines.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import detection.DetectorBase;
 
 import events.EventRelay;
 import events.PendingEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import splits.SplitInstallRequest;
-import splits.SplitInstallState;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import splits.StateListenerRegistry;
 
 import tasks.ContinuationListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 
@@ -294,7 +294,7 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable(final Dispatcher target, final ResumableContinuation payload) {
+    public TaskRunnable(final CoroutineDispatcher target, final CancellableContinuation payload) {
         this.kind = 28;
         this.target = target;
         this.payload = payload;
@@ -305,7 +305,7 @@ public final class TaskRunnable implements Runnable {
         final int kind = this.kind;
         switch (kind) {
             case 28: {
-                ((ResumableContinuation)this.payload).resumeUndispatched((Dispatcher)this.target, Unit.INSTANCE);
+                ((CancellableContinuation)this.payload).resumeUndispatched((CoroutineDispatcher)this.target, Unit.INSTANCE);
                 break;
             }
             case 27: {
@@ -315,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                 // run that brings the count to exactly zero releases the detector and clears its
                 // initialized flag.
                 final int decrementAndGet = detectorBase.refCount.decrementAndGet();
-                com.google.android.gms.common.internal.g_2.k(decrementAndGet >= 0);
+                com.google.android.gms.common.internal.Preconditions.checkState(decrementAndGet >= 0);
                 if (decrementAndGet == 0) {
                     final com.google.mlkit.vision.face.internal.c_2 detector = (com.google.mlkit.vision.face.internal.c_2)detectorBase;
                     synchronized (detector) {
@@ -334,8 +334,8 @@ public final class TaskRunnable implements Runnable {
             case 26: {
                 final StateListenerRegistry registry = ((com.google.android.play.core.splitinstall.b_2)this.payload).b;
                 final SplitInstallRequest request = (SplitInstallRequest)this.target;
-                final List modules = request.moduleNames;
-                final List list = com.google.android.play.core.splitinstall.b_2.f(request.languages);
+                final List modules = request.getModuleNames();
+                final List list = com.google.android.play.core.splitinstall.b_2.f(request.getLanguages());
                 final Bundle bundle = new Bundle();
                 // Reports a finished state with session 0, no error and zero bytes, so listeners
                 // see completion without a download.
@@ -352,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 bundle.putLong("total_bytes_to_download", 0L);
                 bundle.putLong("bytes_downloaded", 0L);
-                registry.notifyListeners(SplitInstallState.fromBundle(bundle));
+                registry.notifyListeners(SplitInstallSessionState.zzd(bundle));
                 break;
             }
             case 25: {
@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                 // The listener is read and called under the callback's lock, so it cannot be
                 // cleared in the middle of delivery. A null listener means the result is dropped.
                 synchronized (successCallback.r) {
-                    final SuccessListener listener = successCallback.s;
+                    final OnSuccessListener listener = successCallback.s;
                     if (listener != null) {
                         listener.onSuccess(task.getResult());
                     }
@@ -443,7 +443,7 @@ public final class TaskRunnable implements Runnable {
                 // check, so bad input fails even when measurement is off.
                 Objects.requireNonNull(bundle2, "null reference");
                 final String string = bundle2.getString("name");
-                com.google.android.gms.common.internal.g_2.f(string);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
                 if (!((com.google.android.gms.measurement.internal.l_2)client.service).e()) {
                     ((com.google.android.gms.measurement.internal.l_2)client.service).p().o.a("Conditional property not cleared since app measurement is disabled");
                 }
@@ -679,10 +679,10 @@ public final class TaskRunnable implements Runnable {
                     processor.zza();
                 }
                 final AnalyticsMeasurement delivered = (AnalyticsMeasurement)this.target;
-                com.google.android.gms.common.internal.g_2.h("deliver should be called from worker thread");
+                com.google.android.gms.common.internal.Preconditions.checkNotMainThread("deliver should be called from worker thread");
                 // Delivery must run on a worker thread and after the measurement was submitted;
                 // either check failing stops the run.
-                com.google.android.gms.common.internal.g_2.b(delivered.isSubmitted, "Measurement must be submitted");
+                com.google.android.gms.common.internal.Preconditions.checkState(delivered.isSubmitted, "Measurement must be submitted");
                 final List<MeasurementTransport> transports = delivered.transports;
                 if (!transports.isEmpty()) {
                     final HashSet set = new HashSet<>();

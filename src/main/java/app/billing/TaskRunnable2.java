@@ -6,6 +6,8 @@ import android.os.Binder;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import androidx.media3.common.MimeTypes;
+
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.a1_2;
@@ -250,7 +252,7 @@ public final class TaskRunnable2 implements Runnable {
                                         zzanm format = loader.D.valueAt(i2).g();
                                         groups[i2] = new FormatGroup(format);
                                         String mimeType = format.v;
-                                        boolean isAudioVideo = MediaTypes.isVideo(mimeType) || MediaTypes.isAudio(mimeType);
+                                        boolean isAudioVideo = MimeTypes.isVideo(mimeType) || MimeTypes.isAudio(mimeType);
                                         loader.O[i2] = isAudioVideo;
                                         loader.P |= isAudioVideo;
                                     }

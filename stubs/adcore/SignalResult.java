@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - a signal result
+package adcore;
+
+public class SignalResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - an ad session
+package ads;
+
+public interface AdSession extends ScriptHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - host of a banner request
+package ads;
+
+public interface BannerHost {
+}

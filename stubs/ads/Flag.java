@@ -1,0 +1,5 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - a flag
+package ads;
+
+public class Flag<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - gate of a media load
+package ads;
+
+public class LoadGate {
+    public boolean open;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - a posted callback
+package ads;
+
+public interface PostedCallback {
+    void invoke();
+}

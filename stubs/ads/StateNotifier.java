@@ -1,0 +1,6 @@
+// Stand-in: Google Mobile Ads SDK internal (not served) - notifies a state
+package ads;
+
+public interface StateNotifier {
+    void notifyState(int state);
+}
