@@ -91,7 +91,7 @@ import subscriptions.Registration;
 import subscriptions.Subscriber;
 import subscriptions.SubscriberHolder;
 import tasking.ContinuationTask;
-import tasking.Task;
+import tasks.Task;
 import tasking.TaskExecutors;
 import util.ObjectPair;
 import wrappers.RemoteWrapper;

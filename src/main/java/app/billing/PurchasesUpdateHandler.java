@@ -1,10 +1,11 @@
 package app.billing;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
-public final class PurchasesUpdateHandler implements PurchasesCallback {
+public final class PurchasesUpdateHandler implements PurchasesUpdatedListener {
 
     public final kotlinx.coroutines.CompletableDeferred eventSink;
 

@@ -328,7 +328,7 @@ public final class TaskRunnable implements Runnable {
                 ((HashMap)OptionsCache.entries).clear();
                 // Both caches are cleared and the task completed with null on every run, not only
                 // when the last reference goes.
-                taskCompletionSource.task.t(null);
+                taskCompletionSource.setResult(null);
                 break;
             }
             case 26: {
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 // A cancelled source cancels the result task without calling the continuation.
                 if (((Task)this.target).isCanceled()) {
-                    ((ContinuationListener)this.payload).resultTask.u();
+                    ((ContinuationListener)this.payload).resultTask.setCanceled();
                 }
                 else {
                     final Object then;
@@ -389,20 +389,20 @@ public final class TaskRunnable implements Runnable {
                         // fails with the original cause. A cause that is not an Exception keeps
                         // the wrapper.
                         if (ex.getCause() instanceof Exception) {
-                            ((ContinuationListener)this.payload).resultTask.s((Exception)ex.getCause());
+                            ((ContinuationListener)this.payload).resultTask.setException((Exception)ex.getCause());
                         }
                         else {
-                            ((ContinuationListener)this.payload).resultTask.s(ex);
+                            ((ContinuationListener)this.payload).resultTask.setException(ex);
                         }
                         // Each failure path breaks out so the result task is never also completed
                         // with a value.
                         break;
                     }
                     catch (Exception s) {
-                        ((ContinuationListener)this.payload).resultTask.s(s);
+                        ((ContinuationListener)this.payload).resultTask.setException(s);
                         break;
                     }
-                    ((ContinuationListener)this.payload).resultTask.t(then);
+                    ((ContinuationListener)this.payload).resultTask.setResult(then);
                 }
                 break;
             }

@@ -65,6 +65,7 @@ import ads.SpinnerHost;
 import ads.StateNotifier;
 
 import app.dispatch.BillingCallback;
+import billingcore.BillingResponses;
 import util.AdColors;
 
 /**
@@ -205,7 +206,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                ((BillingCallback) this.target).handleSkuDetails(BillingResults.SERVICE_TIMEOUT, null);
+                ((BillingCallback) this.target).handleSkuDetails(BillingResponses.SERVICE_TIMEOUT, null);
                 return;
             case 1:
                 ((com.google.android.gms.common.api.internal.f_2) this.target).f();
