@@ -1,6 +1,12 @@
 // Stand-in: Google Play services tasks internals (obfuscated names the app's decompiled code uses) - hand on to play-services-tasks.
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.concurrent.Executor;
+
 /** A task (obfuscated copy of the Play services one): reads through to the real task it holds. */
 public class Task<T> {
     public final com.google.android.gms.tasks.Task<T> task;
@@ -23,5 +29,17 @@ public class Task<T> {
 
     public Exception getException() {
         return task.getException();
+    }
+
+    public void addSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+        task.addOnSuccessListener(executor, listener);
+    }
+
+    public void addFailureListener(Executor executor, OnFailureListener listener) {
+        task.addOnFailureListener(executor, listener);
+    }
+
+    public void addCanceledListener(Executor executor, OnCanceledListener listener) {
+        task.addOnCanceledListener(executor, listener);
     }
 }

@@ -14,7 +14,7 @@ public abstract class BillingClient extends a_2 {
     static final List<Purchase> purchases = new ArrayList<>();
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context);
     }
 
     /** For tests only: makes the store answer as if this purchase had been made. */
@@ -60,7 +60,12 @@ public abstract class BillingClient extends a_2 {
     }
 
     public static final class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
+
+        Builder(Context context) {
+            this.context = context;
+        }
 
         public Builder enablePendingPurchases() {
             return this;
@@ -72,7 +77,7 @@ public abstract class BillingClient extends a_2 {
         }
 
         public BillingClient build() {
-            return new b_2(listener);
+            return new b_2(listener, context);
         }
     }
 }

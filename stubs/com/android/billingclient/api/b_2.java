@@ -2,8 +2,11 @@
 package com.android.billingclient.api;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -11,6 +14,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import app.billing.BillingResult;
+import app.billing.PurchasesBroadcastReceiver;
 import billingcore.BillingResponses;
 
 /** The client implementation (obfuscated name, as the app's decompiled SKU query casts to it). */
@@ -18,9 +22,20 @@ public final class b_2 extends BillingClient {
     private final PurchasesUpdatedListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready;
+    /** the manager of the purchase update receiver, the context and the store's billing service (obfuscated names; no service here) */
+    public final PurchasesBroadcastReceiver.Manager d;
+    public final Context e;
+    public Service f;
 
-    b_2(PurchasesUpdatedListener listener) {
+    b_2(PurchasesUpdatedListener listener, Context context) {
         this.listener = listener;
+        this.d = new PurchasesBroadcastReceiver.Manager(new PurchasesBroadcastReceiver(listener));
+        this.e = context;
+    }
+
+    /** The Play Store's billing service (obfuscated name); never bound here. */
+    public interface Service {
+        Bundle m3(int apiVersion, String packageName, String sku, String type, String developerPayload, Bundle extraParams) throws RemoteException;
     }
 
     /** isReady */
