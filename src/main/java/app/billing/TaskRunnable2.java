@@ -6,6 +6,8 @@ import android.os.Binder;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import androidx.media3.common.MimeTypes;
+
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.a1_2;
@@ -63,6 +65,7 @@ import ads.SpinnerHost;
 import ads.StateNotifier;
 
 import app.dispatch.BillingCallback;
+import billingcore.BillingResponses;
 import util.AdColors;
 
 /**
@@ -203,7 +206,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                ((BillingCallback) this.target).handleSkuDetails(BillingResults.SERVICE_TIMEOUT, null);
+                ((BillingCallback) this.target).handleSkuDetails(BillingResponses.SERVICE_TIMEOUT, null);
                 return;
             case 1:
                 ((com.google.android.gms.common.api.internal.f_2) this.target).f();
@@ -250,7 +253,7 @@ public final class TaskRunnable2 implements Runnable {
                                         zzanm format = loader.D.valueAt(i2).g();
                                         groups[i2] = new FormatGroup(format);
                                         String mimeType = format.v;
-                                        boolean isAudioVideo = MediaTypes.isVideo(mimeType) || MediaTypes.isAudio(mimeType);
+                                        boolean isAudioVideo = MimeTypes.isVideo(mimeType) || MimeTypes.isAudio(mimeType);
                                         loader.O[i2] = isAudioVideo;
                                         loader.P |= isAudioVideo;
                                     }
