@@ -16,4 +16,14 @@ object ViewVisibility {
             view.layoutParams = it
         }
     }
+
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
 }

@@ -1,12 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.melbeto.digital.compass.R;
 
 /**
  * Text card views. tvThird is accepted by the constructor but not kept, so no field exposes it.
@@ -16,30 +22,56 @@ public final class CardTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView btnExit;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView imgExit;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout llAdsDialog;
 
   public CardTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvFirst,
       @NonNull TextView tvSecond, @NonNull ImageView ivIcon, @NonNull LinearLayout llContainer,
       @NonNull TextView tvThird) {
     this.rootView = rootView;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.ivIcon = ivIcon;
-    this.llContainer = llContainer;
+    this.btnCancel = tvFirst;
+    this.btnExit = tvSecond;
+    this.imgExit = ivIcon;
+    this.llAdsDialog = llContainer;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CardTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_exit_app, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Finds the layout's views by their ids, in the constructor's order. */
+  @NonNull
+  public static CardTextBinding bind(@NonNull View rootView) {
+    return new CardTextBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.btnCancel),
+        rootView.findViewById(R.id.btnExit),
+        rootView.findViewById(R.id.imgExit),
+        rootView.findViewById(R.id.llAdsDialog),
+        rootView.findViewById(R.id.tvTitle));
   }
 }

@@ -6,14 +6,13 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.dynamicfeatures.b_2
+import app.ads.AdManager
 import app.binding.CardTextBinding
 import app.dialog.AppUtils
 import app.dialog.TaskExecutor
-import com.melbeto.digital.compass.ui.activity.MainActivity
-import base.BaseDialog
+import app.base.BaseDialog
 import base.ViewVisibility
-import random.RandomBase
+import kotlin.random.Random
 
 class ExitAppDialog(
     val activity: Activity,
@@ -25,7 +24,7 @@ class ExitAppDialog(
      * Current time plus a random value gives each dialog its own ad key, passed with the container
      * to the load task.
      */
-    val adKey: String = "${System.currentTimeMillis()}${RandomBase.Default.nextValue()}"
+    val adKey: String = "${System.currentTimeMillis()}${Random.nextInt()}"
 
     init {
         this.binding = CardTextBinding.inflate(LayoutInflater.from(context))
@@ -33,13 +32,9 @@ class ExitAppDialog(
 
             //load ad for exit app dialog
             val visibilityCallback = AdsVisibilityListener(this)
-            // The cast throws ClassCastException unless the dialog is created from MainActivity.
-            val adLoadTask = b_2(
-                activity as MainActivity,
-                this.binding.llAdsDialog,
-                adKey,
-                visibilityCallback
-            )
+            val adLoadTask = TaskExecutor.Task {
+                AdManager.getInstance().loadNativeAd(activity, this.binding.llAdsDialog, null, null, 2, visibilityCallback, adKey)
+            }
 
             // The load runs through TaskExecutor. Container and exit image visibility change only
             // through AdsVisibilityListener callbacks.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.binding.AbstractSettingsBinding;
 import app.binding.MapBinding;
-import app.view.ViewVisibility;
+import base.ViewVisibility;
 
 import com.melbeto.digital.compass.customview.CompassView;
 import com.melbeto.digital.compass.ui.fragment.MainFragment;
@@ -62,9 +62,9 @@ public final class FragmentStateObserver implements androidx.lifecycle.Observer 
             Boolean isPremium = (Boolean) data;
             int defaultVal = MainFragment.defaultValue;
 
-            // Premium hides the ads icon and shows both ad rows. Otherwise both rows are hidden
-            // and the icon is left as it was. A null value fails on unboxing.
-            if (isPremium) {
+            // The value is REMOVE_ADS: with ads on, the ads icon is hidden and both ad rows are
+            // shown; once they are removed, both rows are hidden. A null value fails on unboxing.
+            if (!isPremium) {
                AbstractSettingsBinding binding3 = (AbstractSettingsBinding) fragmentInstance3.getBinding();
                ImageView img = binding3.imgAds;
                ViewVisibility.hide(img);

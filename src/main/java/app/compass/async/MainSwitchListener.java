@@ -6,9 +6,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melbeto.digital.compass.ui.fragment.MainFragment;
 
-import app.billing.CoroutineLauncher;
-import runtime.Dispatchers;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainSwitchListener
         implements CompoundButton.OnCheckedChangeListener {
@@ -33,7 +34,7 @@ public final class MainSwitchListener
         final MainFragment fragment = this.fragment;
         final int defaultValue = MainFragment.defaultValue;
 
-        NullChecks.checkNotNullParameter(fragment, "this$0");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.background, 0, new MagneticSwitchSaver(isChecked, null), 2, null);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new MagneticSwitchSaver(isChecked).invoke(continuation));
     }
 }

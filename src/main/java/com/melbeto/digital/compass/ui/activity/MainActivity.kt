@@ -6,8 +6,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import app.dialog2.ExitAppDialog
 import app.viewmodel.AdsViewModel
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.base.BaseActivity
@@ -18,6 +20,8 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Added before the nav host's own callback, so it runs only where that one has nothing to pop: on the main menu
+        onBackPressedDispatcher.addCallback { ExitAppDialog(this@MainActivity) { finish() }.show() }
         adsViewModel = ViewModelProvider(this)[AdsViewModel::class.java]
         setContentView(R.layout.activity_main)
     }

@@ -1,6 +1,8 @@
 package com.melbeto.digital.compass.ui.fragment
 
 import app.compass.async.DigitalNavListener
+import app.compass.async.MainSecondarySwitchListener
+import app.compass.async.MainSwitchListener
 import app.compass.async.MapsNavListener
 import app.compass.async.RateAppCoroutine
 import app.ads.AdManager
@@ -207,16 +209,8 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
         AppUtils.setPressFeedback(binding.rowLayout6, this)
         AppUtils.setPressFeedback(binding.btnRemoveNow, this)
         // Each toggle is saved on the IO dispatcher under the same key that is read above.
-        binding.switchOne.setOnCheckedChangeListener { _, isChecked ->
-            lifecycleScope.launch(Dispatchers.IO) {
-                DataStoreUtils.saveBoolean("key_show_magnetic", isChecked)
-            }
-        }
-        binding.switchTwo.setOnCheckedChangeListener { _, isChecked ->
-            lifecycleScope.launch(Dispatchers.IO) {
-                DataStoreUtils.saveBoolean("key_use_location", isChecked)
-            }
-        }
+        binding.switchOne.setOnCheckedChangeListener(MainSwitchListener(this))
+        binding.switchTwo.setOnCheckedChangeListener(MainSecondarySwitchListener(this))
 
         // A true removeAdsEnabled clears firstButton's listener. The observer is tied to
         // viewLifecycleOwner and stops with the view.
