@@ -82,13 +82,16 @@ public final class b_2 extends BillingClient {
         ready = false;
     }
 
-    /** Only a product the user already owns can come back; any other purchase cannot be paid here. */
+    /** Only a purchase a test put in can come back, as the flow's purchase; any other cannot be paid here. */
     @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        int code = owns(params.skuDetails.getSku()) ? BillingResponseCode.ITEM_ALREADY_OWNED : BillingResponseCode.BILLING_UNAVAILABLE;
-        BillingResult result = BillingResponses.of(code);
+        ArrayList<Purchase> made = new ArrayList<>();
+        for (Purchase purchase : purchases) {
+            if (purchase.getSkus().contains(params.skuDetails.getSku())) made.add(purchase);
+        }
+        BillingResult result = BillingResponses.of(made.isEmpty() ? BillingResponseCode.BILLING_UNAVAILABLE : BillingResponseCode.OK);
         if (listener != null) {
-            handler.post(() -> listener.onPurchasesUpdated(result, null));
+            handler.post(() -> listener.onPurchasesUpdated(result, made.isEmpty() ? null : made));
         }
         return result;
     }

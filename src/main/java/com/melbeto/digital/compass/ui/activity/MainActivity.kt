@@ -33,6 +33,9 @@ class MainActivity : BaseActivity() {
 
     fun removeAdsClick() = initBilling()
 
+    /** The remove-ads row on the digital compass: the same purchase as the main menu's. */
+    fun handleDigitalAction() = initBilling()
+
     override fun onPurchaseSuccess() {
         super.onPurchaseSuccess()
         adsViewModel?.removeAdsEnabled?.value = true
