@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -9,18 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbeto.digital.compass.R;
+
 public abstract class AbstractCheckDialogBinding extends ViewDataBinding {
 
   public static final int DEFAULT_ID;
 
   @NonNull
-  public final TextView okButton;
+  public final TextView btnOk;
 
   @NonNull
   public final CheckBox checkBox;
 
   @NonNull
-  public final ImageView imageAdjustment;
+  public final ImageView imgAdjustment;
 
   static {
     // Assigned once at class load and never changed, so DEFAULT_ID is always 0.
@@ -28,16 +31,20 @@ public abstract class AbstractCheckDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * The subclass fills okButton from the btnOk id and checkBox from the checkBox2 id; the field
-   * names differ from the layout ids.
+   * The subclass fills checkBox from the checkBox2 id; the other fields carry their layout ids.
    */
   public AbstractCheckDialogBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull TextView okButton, @NonNull CheckBox checkBox,
       @NonNull ImageView imageAdjustment, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.okButton = okButton;
+    this.btnOk = okButton;
     this.checkBox = checkBox;
-    this.imageAdjustment = imageAdjustment;
+    this.imgAdjustment = imageAdjustment;
+  }
+
+  @NonNull
+  public static AbstractCheckDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_adjustment, null, false, null);
   }
 
 }

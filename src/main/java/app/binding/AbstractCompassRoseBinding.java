@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.digital.compass.R;
 
 public abstract class AbstractCompassRoseBinding extends ViewDataBinding {
 
@@ -32,6 +36,12 @@ public abstract class AbstractCompassRoseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.compassRoseImage = compassRoseImage;
     this.needleImage = needleImage;
+  }
+
+  @NonNull
+  public static AbstractCompassRoseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.compass_view, root, attachToRoot, null);
   }
 
 }

@@ -33,6 +33,9 @@ public abstract class AbstractDigitalCompassBinding extends ViewDataBinding {
   public final CompassView compassView;
 
   @NonNull
+  public final ConstraintLayout ctDigitalFragment;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -81,6 +84,9 @@ public abstract class AbstractDigitalCompassBinding extends ViewDataBinding {
   public final TextView tvAddress;
 
   @NonNull
+  public final TextView tvDegree;
+
+  @NonNull
   public final TextView tvLabelName;
 
   @NonNull
@@ -91,7 +97,7 @@ public abstract class AbstractDigitalCompassBinding extends ViewDataBinding {
 
   /**
    * Arguments bind by position only. ctDigital and rootLayout are adjacent ConstraintLayouts, and
-   * seven ImageViews, eight LinearLayouts and five TextViews follow each other, so swapping two of
+   * seven ImageViews, eight LinearLayouts and six TextViews follow each other, so swapping two of
    * one type compiles and silently binds a field to the wrong view.
    */
   public AbstractDigitalCompassBinding(@Nullable Object _bindingComponent, @NonNull View _root,
@@ -103,13 +109,14 @@ public abstract class AbstractDigitalCompassBinding extends ViewDataBinding {
       @NonNull LinearLayout llAdsRemove, @NonNull LinearLayout llBack,
       @NonNull LinearLayout llBannerAds, @NonNull LinearLayout llCamera,
       @NonNull LinearLayout llChangeCompass, @NonNull LinearLayout llCopy,
-      @NonNull LinearLayout llLock, @NonNull TextView tvAddress,
+      @NonNull LinearLayout llLock, @NonNull TextView tvAddress, @NonNull TextView tvDegree,
       @NonNull TextView tvDigitalCompass, @NonNull TextView tvLabelName,
       @NonNull TextView tvLocation, @NonNull TextView tvMagneticField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animPhoto = animPhoto;
     this.blView = blView;
     this.compassView = compassView;
+    this.ctDigitalFragment = ctDigital;
     // rootLayout receives the layout root, slot 0 of the subclass bindings array.
     this.rootLayout = rootLayout;
     this.imgAds = imgAds;
@@ -127,6 +134,7 @@ public abstract class AbstractDigitalCompassBinding extends ViewDataBinding {
     this.llCopy = llCopy;
     this.llLock = llLock;
     this.tvAddress = tvAddress;
+    this.tvDegree = tvDegree;
     this.tvLabelName = tvLabelName;
     this.tvLocation = tvLocation;
     this.tvMagneticField = tvMagneticField;

@@ -37,21 +37,39 @@ public class CompassRoseBinding extends AbstractCompassRoseBinding {
     // The root carries this binding under the library's dataBinding tag.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-      // The dirty bit stays set until c() runs; i() reports it.
+      // The dirty bit stays set until executeBindings() runs; hasPendingBindings() reports it.
       mDirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void c() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -23,7 +23,7 @@ public class DigitalCompassBinding extends AbstractDigitalCompassBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    // Slots 1 to 23 are the ids the constructor reads; slot 0 is the root ConstraintLayout, which
+    // Slots 1 to 24 are the ids the constructor reads; slot 0 is the root ConstraintLayout, which
     // becomes rootLayout.
     VIEW_INDEXES.put(R.id.imgBackground, 1);
     VIEW_INDEXES.put(R.id.llBack, 2);
@@ -48,12 +48,13 @@ public class DigitalCompassBinding extends AbstractDigitalCompassBinding {
     VIEW_INDEXES.put(R.id.imgCamera, 21);
     VIEW_INDEXES.put(R.id.llBannerAds, 22);
     VIEW_INDEXES.put(R.id.animPhoto, 23);
+    VIEW_INDEXES.put(R.id.tvDegree, 24);
   }
 
   public DigitalCompassBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 24 is the highest index, 23, plus the root slot; adding a view means raising this count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, VIEW_INDEXES));
+    // 25 is the highest index, 24, plus the root slot; adding a view means raising this count.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, VIEW_INDEXES));
   }
 
   private DigitalCompassBinding(DataBindingComponent bindingComponent, View root,
@@ -61,27 +62,45 @@ public class DigitalCompassBinding extends AbstractDigitalCompassBinding {
     // Arguments follow the superclass parameter order, not slot order: animPhoto is slot 23 and
     // rootLayout slot 0. Every cast must match the view's class in the layout or construction
     // throws ClassCastException.
-    super(bindingComponent, root, 0, (LinearLayout)bindings[23], (BalanceView)bindings[6], (CompassView)bindings[8], (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[0], (ImageView)bindings[15], (ImageView)bindings[3], (ImageView)bindings[1], (ImageView)bindings[21], (ImageView)bindings[19], (ImageView)bindings[13], (ImageView)bindings[17], (LinearLayout)bindings[14], (LinearLayout)bindings[2], (LinearLayout)bindings[22], (LinearLayout)bindings[20], (LinearLayout)bindings[18], (LinearLayout)bindings[12], (LinearLayout)bindings[16], (TextView)bindings[9], (TextView)bindings[4], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[11]);
+    super(bindingComponent, root, 0, (LinearLayout)bindings[23], (BalanceView)bindings[6], (CompassView)bindings[8], (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[0], (ImageView)bindings[15], (ImageView)bindings[3], (ImageView)bindings[1], (ImageView)bindings[21], (ImageView)bindings[19], (ImageView)bindings[13], (ImageView)bindings[17], (LinearLayout)bindings[14], (LinearLayout)bindings[2], (LinearLayout)bindings[22], (LinearLayout)bindings[20], (LinearLayout)bindings[18], (LinearLayout)bindings[12], (LinearLayout)bindings[16], (TextView)bindings[9], (TextView)bindings[24], (TextView)bindings[4], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[11]);
     // rootLayout is already assigned by super, so this clears the tag on bindings[0].
     rootLayout.setTag(null);
     // The root carries this binding under the library's dataBinding tag.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-      // The dirty bit stays set until c() runs; i() reports it.
+      // The dirty bit stays set until executeBindings() runs; hasPendingBindings() reports it.
       mDirtyFlags = 0x1L;
     }
-    G();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void c() {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

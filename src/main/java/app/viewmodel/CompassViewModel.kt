@@ -51,7 +51,7 @@ class CompassViewModel(app: Application) : ViewModel() {
                 // getFromLocation blocks the calling thread. The .value assignments also require
                 // the main thread, so the whole call blocks the main thread.
                 val addresses: List<Address> =
-                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
 
                 addressText.value = if (addresses.isNotEmpty()) {
                     addresses[0].getAddressLine(0) // Get the address line
@@ -73,10 +73,9 @@ class CompassViewModel(app: Application) : ViewModel() {
     var needleImages = application.resources.obtainTypedArray(R.array.listImageNeedle)
     var compassImages = application.resources.obtainTypedArray(R.array.listImgCom)
     /**
-     * Unlike the no-argument form, MutableLiveData(null) counts as set, so observers receive null
-     * at once.
+     * Unset until a compass is chosen, so observers receive nothing before that.
      */
-    var compassIndex = MutableLiveData<Int>(null)
+    var compassIndex = MutableLiveData<Int>()
     var backgroundIndex = MutableLiveData<Int>()
     var needleIndex = MutableLiveData<Int>()
     var imageIndex = MutableLiveData<Int>()

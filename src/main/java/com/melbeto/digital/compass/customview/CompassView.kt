@@ -18,7 +18,7 @@ class CompassView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
      * Azimuth updates are applied only while this is true. After setLock(false), the rose and
      * texts keep their last values.
      */
-    private var locked: Boolean = true
+    @JvmField var locked: Boolean = true
 
     init {
 
