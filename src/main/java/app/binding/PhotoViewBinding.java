@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.digital.compass.R;
 
 /**
  * Base for the photo view binding. btnShare, btnView and tvViewPhoto are constructor arguments but
@@ -45,5 +48,10 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
         this.imgView = imgView;
         this.llShare = llShare;
         this.llView = llView;
+    }
+
+    @NonNull
+    public static PhotoViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_capture_screen, null, false, null);
     }
 }

@@ -38,7 +38,7 @@ class AdjustmentDialog(activity: Activity) : BaseDialog(activity), ClickListener
      * The dialog is dismissed before the save starts. The checkbox value is read inside the
      * coroutine, after dismissal, and stored under key_show_dialog_adjustment.
      */
-    override fun onViewClick(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         if (v?.id == R.id.btnOk){
             dismiss()
 

@@ -10,8 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import app.binding.PhotoViewBinding
 import app.dialog.AppUtils
-import app.dialog.PlaceholderRes
-import app.dialog.TextRes
 import com.melbeto.digital.compass.R
 import base.BaseDialog
 import base.ViewVisibility
@@ -41,10 +39,10 @@ class CaptureScreenDialog(
         AppUtils.setPressFeedback(binding.llView, this)
         AppUtils.setPressFeedback(binding.llShare, this)
         // The same placeholder is used while loading and on error.
-        AppUtils.loadImage(activity, binding.imgCapturePhoto, finalPath,PlaceholderRes.mylibsutil_bg_null,PlaceholderRes.mylibsutil_bg_null)
+        AppUtils.loadImage(activity, binding.imgCapturePhoto, finalPath,R.drawable.mylibsutil_bg_null,R.drawable.mylibsutil_bg_null)
     }
 
-    override fun onViewClick(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         if (v?.id == R.id.llView) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
@@ -73,14 +71,14 @@ class CaptureScreenDialog(
             }
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "image/*"
-            val appName = shareContext.getString(TextRes.app_name)
+            val appName = shareContext.getString(R.string.app_name)
             // The share text is a formatted resource filled with the app name and a store link
             // built from the package name.
             val url =
                 "https://play.google.com/store/apps/details?id=" + shareContext.packageName
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                shareContext.getString(TextRes.text_share_image, appName, url)
+                shareContext.getString(R.string.text_share_image, appName, url)
             )
             // The stream is a file URI built from finalPath, so it relies on the reflection call
             // above on API 24+.
@@ -88,7 +86,7 @@ class CaptureScreenDialog(
             shareContext.startActivity(
                 Intent.createChooser(
                     intent,
-                    shareContext.getString(TextRes.text_share)
+                    shareContext.getString(R.string.text_share)
                 )
             )
         }

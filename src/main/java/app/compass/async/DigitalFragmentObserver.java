@@ -3,11 +3,11 @@ package app.compass.async;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.billing.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.AbstractDigitalCompassBinding;
 import app.dialog.SupportUtils;
-import app.dispatch.DispatcherHolder;
-import app.runtime.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.melbeto.digital.compass.R;
 import com.melbeto.digital.compass.base.BaseFragment;
@@ -38,7 +38,7 @@ public final class DigitalFragmentObserver implements androidx.lifecycle.Observe
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             // The update runs in the fragment's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.
-            CoroutineLauncher.launch$default(scope, DispatcherHolder.dispatcher, 0, new DigitalUpdateCoroutine(digitalFragment, s, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalLocationTextCoroutineKt.DigitalLocationTextCoroutine(digitalFragment, s, continuation));
             break;
          case 1:
             BaseFragment fragmentInstance = this.fragment;
@@ -55,9 +55,9 @@ public final class DigitalFragmentObserver implements androidx.lifecycle.Observe
             // The toast appears only when locking, but the button's selected state always mirrors
             // the value.
             if (isLock) {
-               SupportUtils.showToast(R.string.locked_compass);
+               SupportUtils.INSTANCE.showToastRes(R.string.locked_compass);
             }
-            ((AbstractDigitalCompassBinding) lockFragment.getBinding()).btnLock.setSelected(isLock);
+            ((AbstractDigitalCompassBinding) lockFragment.getBinding()).imgLock.setSelected(isLock);
       }
 
    }

@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer;
 
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 
-import app.billing.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.AbstractDigitalCompassBinding;
-import dispatch.DispatcherHolder;
-import runtime.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import runtime.NullChecks;
 import app.dialog.AppUtils;
-import utils.DialogConstants;
+import com.melbeto.digital.compass.R;
 
 public final class DigitalImageObserver
         implements Observer {
@@ -36,7 +36,7 @@ public final class DigitalImageObserver
      */
     @Override
     public final void onChanged(Object obj) {
-        // The text is handed to DigitalMagneticTextCoroutine on DispatcherHolder.dispatcher inside
+        // The text is handed to DigitalMagneticTextCoroutine on the main dispatcher inside
         // the fragment's lifecycle scope, so the work stops with the fragment.
         switch (this.id) {
             case 0: {
@@ -45,8 +45,8 @@ public final class DigitalImageObserver
                 final int default_value = DigitalFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Dispatchers dispatchers = Dispatchers.instance;
-                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, 0, new DigitalMagneticTextCoroutine(fragment, str, null), 2, null);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalMagneticTextCoroutineKt.DigitalMagneticTextCoroutine(fragment, str, continuation));
                 return;
             }
             default: {
@@ -57,10 +57,10 @@ public final class DigitalImageObserver
                 // A null image is ignored. Otherwise it loads into imgBackground, with
                 // mylibsutil_bg_null passed for both remaining arguments.
                 if (intValue != null) {
-                    FragmentActivity activity = fragment2.o();
+                    FragmentActivity activity = fragment2.getActivity();
                     final ImageView imageView = ((AbstractDigitalCompassBinding) fragment2.getBinding()).imgBackground;
                     Integer valueOf = Integer.valueOf(intValue);
-                    int i = DialogConstants.mylibsutil_bg_null;
+                    int i = R.drawable.mylibsutil_bg_null;
                     AppUtils.loadImage(activity, imageView, valueOf, i, i);
                     return;
                 }

@@ -18,15 +18,15 @@ suspend fun DigitalInitCoroutine(fragment: DigitalFragment, requireActivity: Fra
         if (backgroundIndexKey != 0) {
             // A nonzero index is a position in backgroundImages. getResourceId returns -1 if that
             // position holds no resource.
-            fragment.getViewModel().backgroundIndex.value = fragment.getViewModel().backgroundImages
+            fragment.viewModel.backgroundIndex.value = fragment.viewModel.backgroundImages
                 .getResourceId(backgroundIndexKey, -1)
         } else {
             // Index 0 means a custom background taken from the camera
-            fragment.getViewModel().backgroundIndex.value = null
+            fragment.viewModel.backgroundIndex.value = null
             val imagePath = DataStoreUtils.readString("key_image_from_camera")
             AppUtils.loadImage(
                 fragment.activity,
-                (fragment.getBinding() as AbstractDigitalCompassBinding).imgBackground,
+                (fragment.binding as AbstractDigitalCompassBinding).imgBackground,
                 imagePath,
                 R.drawable.mylibsutil_bg_null,
                 R.drawable.mylibsutil_bg_null
@@ -37,10 +37,10 @@ suspend fun DigitalInitCoroutine(fragment: DigitalFragment, requireActivity: Fra
     if (compassIndexKey != null) {
         // One stored index selects both the compass face and the needle, so the two arrays must
         // stay aligned.
-        fragment.getViewModel().compassIndex.value =
-            fragment.getViewModel().compassImages.getResourceId(compassIndexKey, -1)
-        fragment.getViewModel().needleIndex.value =
-            fragment.getViewModel().needleImages.getResourceId(compassIndexKey, -1)
+        fragment.viewModel.compassIndex.value =
+            fragment.viewModel.compassImages.getResourceId(compassIndexKey, -1)
+        fragment.viewModel.needleIndex.value =
+            fragment.viewModel.needleImages.getResourceId(compassIndexKey, -1)
     }
     val showDialogAdjustmentKey =
         DataStoreUtils.readBoolean("key_show_dialog_adjustment")

@@ -10,10 +10,10 @@ suspend fun DigitalLocationStatusCoroutine(fragment: DigitalFragment, address: S
     // Only an explicit false shows the off text. An unset preference shows the address, just as
     // true does.
     if (useLocation == false) {
-        (fragment.getBinding() as AbstractDigitalCompassBinding).tvLabelName.text =
+        (fragment.binding as AbstractDigitalCompassBinding).tvLabelName.text =
             fragment.requireContext().getString(R.string.shutting_down)
     } else {
-        (fragment.getBinding() as AbstractDigitalCompassBinding).tvLabelName.text =
+        (fragment.binding as AbstractDigitalCompassBinding).tvLabelName.text =
             address
     }
 }

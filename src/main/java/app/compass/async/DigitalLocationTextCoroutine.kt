@@ -11,17 +11,17 @@ suspend fun DigitalLocationTextCoroutine(fragment: DigitalFragment, address: Str
     // Only an explicit false shows the off text. Otherwise the address is shown only with a
     // network connection.
     if (useLocation == false) {
-        (fragment.getBinding() as AbstractDigitalCompassBinding).tvAddress.text =
+        (fragment.binding as AbstractDigitalCompassBinding).tvAddress.text =
             fragment.requireContext().getString(R.string.shutting_down)
     } else {
 
         // When the fragment is detached, activity is null and the label is left unchanged.
         fragment.activity?.let {
             if (AppUtils.isNetworkConnected(it)) {
-                (fragment.getBinding() as AbstractDigitalCompassBinding).tvAddress.text =
+                (fragment.binding as AbstractDigitalCompassBinding).tvAddress.text =
                     address
             } else {
-                (fragment.getBinding() as AbstractDigitalCompassBinding).tvAddress.text =
+                (fragment.binding as AbstractDigitalCompassBinding).tvAddress.text =
                     fragment.requireContext().getString(R.string.cant_get_location)
             }
         }

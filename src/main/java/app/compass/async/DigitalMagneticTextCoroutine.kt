@@ -10,10 +10,10 @@ suspend fun DigitalMagneticTextCoroutine(fragment: DigitalFragment, magneticStre
     // Only an explicit false shows the off text. An unset preference still shows the magnetic
     // strength text.
     if (showMagnetic == false) {
-        (fragment.getBinding() as AbstractDigitalCompassBinding).tvLocation.text =
+        (fragment.binding as AbstractDigitalCompassBinding).tvLocation.text =
             fragment.requireContext().getString(R.string.shutting_down)
     } else {
-        (fragment.getBinding() as AbstractDigitalCompassBinding).tvLocation.text =
+        (fragment.binding as AbstractDigitalCompassBinding).tvLocation.text =
             magneticStrengthText
     }
 }

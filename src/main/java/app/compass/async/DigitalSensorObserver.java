@@ -8,10 +8,10 @@ import com.melbeto.digital.compass.customview.CompassView;
 import com.melbeto.digital.compass.model.BalanceModel;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 
-import app.billing.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.AbstractDigitalCompassBinding;
-import dispatch.DispatcherHolder;
-import runtime.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import runtime.NullChecks;
 import app.ui.view.FloatPoint;
 
@@ -41,10 +41,10 @@ public final class DigitalSensorObserver
                 final int default_value = DigitalFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Dispatchers dispatchers = Dispatchers.instance;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // The status text is processed by DigitalLocationStatusCoroutine inside the
                 // fragment's lifecycle scope, which cancels it with the fragment.
-                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, 0, new DigitalLocationStatusCoroutine(fragment, str, null), 2, null);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalLocationStatusCoroutineKt.DigitalLocationStatusCoroutine(fragment, str, continuation));
                 return;
             }
             case 1: {

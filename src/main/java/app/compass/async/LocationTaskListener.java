@@ -6,8 +6,8 @@ import com.melbeto.digital.compass.R;
 import com.melbeto.digital.compass.model.LocationModel;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 import app.binding.AbstractDigitalCompassBinding;
-import app.task.OnCompleteListener;
-import app.task.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles the result of a location task for DigitalFragment's address display.
@@ -29,15 +29,15 @@ public final class LocationTaskListener implements OnCompleteListener {
       try {
          Location location = (Location) task.getResult();
          if (location != null) {
-            // The coordinates are stored on the view model before loadAddress, which takes no
+            // The coordinates are stored on the view model before updateLocation, which takes no
             // arguments.
-            fragment.getViewModel().locationModel = new LocationModel(location.getLatitude(), location.getLongitude());
-            fragment.getViewModel().loadAddress();
+            fragment.getViewModel().setLocation(new LocationModel(location.getLatitude(), location.getLongitude()));
+            fragment.getViewModel().updateLocation();
          } else {
-            ((AbstractDigitalCompassBinding) fragment.getBinding()).tvAddress.setText(fragment.y().getString(R.string.cant_get_location));
+            ((AbstractDigitalCompassBinding) fragment.getBinding()).tvAddress.setText(fragment.requireContext().getString(R.string.cant_get_location));
          }
       } catch (Exception e) {
-         ((AbstractDigitalCompassBinding) fragment.getBinding()).tvAddress.setText(fragment.y().getString(R.string.cant_get_location));
+         ((AbstractDigitalCompassBinding) fragment.getBinding()).tvAddress.setText(fragment.requireContext().getString(R.string.cant_get_location));
       }
 
    }

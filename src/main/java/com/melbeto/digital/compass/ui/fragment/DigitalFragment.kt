@@ -39,7 +39,7 @@ import app.compass.async.DigitalInitCoroutine
 import app.compass.async.DigitalSensorObserver
 import app.compass.async.DigitalUiObserver
 import app.compass.async.LocationTaskListener
-import app.compass.async.SavePhotoCoroutine
+import app.compass.async.savePhotoCoroutine
 import app.compass.async.BackClickListener
 import app.compass.async.ShowMainActivityAction
 import app.binding.AbstractDigitalCompassBinding
@@ -68,14 +68,14 @@ import kotlin.math.sqrt
 class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEventListener,
     ClickListener {
 
-    private val viewModel: CompassViewModel by viewModels {
+    val viewModel: CompassViewModel by viewModels {
         CompassViewModelFactory(requireActivity().application)
     }
     private lateinit var sensorManager: SensorManager
     private lateinit var locationProviderClient: FusedLocationProviderClient
-    private var helper: AdjustmentDialog? = null
-    private var flag = false
-    private var layoutHelper: RateAppDialog? = null
+    var helper: AdjustmentDialog? = null
+    var flag = false
+    var layoutHelper: RateAppDialog? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -93,7 +93,7 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
 
     override fun getLayoutId(): Int = R.layout.fragment_digital
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         // sensorManager is assigned only when the fragment has an activity. onResume and onPause
         // read it without a check.
         activity?.let {
@@ -103,12 +103,13 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
         }
         activity?.let { activity ->
             lifecycleScope.launch(
-                Dispatchers.Main,
-                block = DigitalInitCoroutine(
+                Dispatchers.Main
+            ) {
+                DigitalInitCoroutine(
                     this@DigitalFragment,
                     activity
                 )
-            )
+            }
         }
         binding.apply {
             imgBack.scaleSize(96)
@@ -134,8 +135,8 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
         viewModel.azimuth.observe(viewLifecycleOwner, DigitalUiObserver(this, 0));
         viewModel.balance.observe(viewLifecycleOwner, DigitalSensorObserver(this, 1));
         viewModel.degreeText.observe(viewLifecycleOwner, DigitalFragmentObserver(this, 1));
-        viewModel.compassIndex.observe(viewLifecycleOwner, DigitalImageObserver(this, 1));
-        viewModel.backgroundIndex.observe(viewLifecycleOwner, DigitalUiObserver(this, 1));
+        viewModel.compassIndex.observe(viewLifecycleOwner, DigitalUiObserver(this, 1));
+        viewModel.backgroundIndex.observe(viewLifecycleOwner, DigitalImageObserver(this, 1));
         viewModel.needleIndex.observe(viewLifecycleOwner, DigitalSensorObserver(this, 2));
         viewModel.flag.observe(viewLifecycleOwner, DigitalFragmentObserver(this, 2));
         activity?.let {
@@ -227,7 +228,7 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
-    override fun OnCustomClick(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         val navController = findNavController()
         when (v?.id) {
             R.id.llBack -> {
@@ -365,8 +366,8 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
                         ) {
                             return
                         }
-                        locationProviderClient.d()
-                            .b(
+                        locationProviderClient.lastLocation
+                            .addOnCompleteListener(
                                 activity,
                                 LocationTaskListener(this)
                             )
@@ -436,9 +437,10 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
                 Bitmap.createBitmap(binding.ctDigitalFragment.rootView.drawingCache)
             binding.ctDigitalFragment.rootView.isDrawingCacheEnabled = false
             lifecycleScope.launch(
-                Dispatchers.Main,
-                block = SavePhotoCoroutine(screenshot, this@DigitalFragment)
-            )
+                Dispatchers.Main
+            ) {
+                savePhotoCoroutine(screenshot, this@DigitalFragment)
+            }
         }
 
         override fun onAnimationRepeat(p0: Animation?) {
