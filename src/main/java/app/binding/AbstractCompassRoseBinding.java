@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.digital.compass.R;
@@ -41,7 +42,6 @@ public abstract class AbstractCompassRoseBinding extends ViewDataBinding {
   @NonNull
   public static AbstractCompassRoseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.compass_view, root, attachToRoot, null);
+    return DataBindingUtil.inflate(inflater, R.layout.compass_view, root, attachToRoot);
   }
-
 }

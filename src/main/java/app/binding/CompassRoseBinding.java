@@ -40,15 +40,7 @@ public class CompassRoseBinding extends AbstractCompassRoseBinding {
       // The dirty bit stays set until executeBindings() runs; hasPendingBindings() reports it.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+    invalidateAll();
   }
 
   @Override
@@ -59,20 +51,27 @@ public class CompassRoseBinding extends AbstractCompassRoseBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,15 +71,7 @@ public class DigitalCompassBinding extends AbstractDigitalCompassBinding {
       // The dirty bit stays set until executeBindings() runs; hasPendingBindings() reports it.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
+    invalidateAll();
   }
 
   @Override
@@ -90,20 +82,27 @@ public class DigitalCompassBinding extends AbstractDigitalCompassBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
