@@ -1,15 +1,7 @@
 package view
 
 import android.view.View
+import base.ViewVisibility
 
-/**
- * Sizes the view to a square of size units of a 1080-unit wide screen, so layouts keep their
- * proportions on any screen width.
- */
-fun View.scaleSize(size: Int) {
-    val scaled = size * resources.displayMetrics.widthPixels / 1080
-    layoutParams = layoutParams.apply {
-        width = scaled
-        height = scaled
-    }
-}
+/** Sizes the view to a size x size square of the 1080-wide design. */
+fun View.scaleSize(size: Int) = ViewVisibility.setSize(this, size, size)

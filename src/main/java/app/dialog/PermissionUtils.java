@@ -8,10 +8,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.melbeto.digital.compass.R;
 
 import java.util.ArrayList;
 
@@ -67,22 +68,20 @@ public class PermissionUtils {
         };
 
 	ProgressDialogHolder progressDialogHolder = ProgressDialogHolder.getInstance();
-        int message = StringRes.message_permission_denied_remember;
-        int OK = StringRes.text_button_setting;
-        int Cancel = StringRes.text_button_cancel;
+        int message = R.string.message_permission_denied_remember;
+        int OK = R.string.text_button_setting;
+        int Cancel = R.string.text_button_cancel;
 
         // No dialog is built when the activity is already finishing.
         if(!activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.P.k = true;
+            builder.setCancelable(true);
 	    
-	    AlertController.AlertParams params = builder.P;
-	    params.f = params.mContext.getText(message);
+	    builder.setMessage(message);
 	    
-            builder.P.g = builder.P.mContext.getText(OK);
-            builder.P.h = okListener;
-            builder.b(Cancel, cancelListener);
-            builder.a().show();
+            builder.setPositiveButton(OK, okListener);
+            builder.setNegativeButton(Cancel, cancelListener);
+            builder.create().show();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import app.binding.AbstractCheckDialogBinding
 import app.dialog.AppUtils
 import app.dialog.DataStoreUtils
-import base.BaseDialog
+import app.base.BaseDialog
 import base.ViewVisibility
 import com.melbeto.digital.compass.R
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import android.view.View
 import app.binding.PhotoViewBinding
 import app.dialog.AppUtils
 import com.melbeto.digital.compass.R
-import base.BaseDialog
+import app.base.BaseDialog
 import base.ViewVisibility
 import listener.ClickListener
 import java.io.File

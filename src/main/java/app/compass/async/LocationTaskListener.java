@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Handles the result of a location task for DigitalFragment's address display.
  */
-public final class LocationTaskListener implements OnCompleteListener {
+public final class LocationTaskListener implements OnCompleteListener<Location> {
    public final DigitalFragment fragment;
 
    public LocationTaskListener(DigitalFragment fragment) {
@@ -20,7 +20,7 @@ public final class LocationTaskListener implements OnCompleteListener {
    }
 
    @Override
-   public final void onComplete(Task task) {
+   public final void onComplete(Task<Location> task) {
       DigitalFragment fragment = this.fragment;
       int defaultValue = DigitalFragment.DEFAULT_VALUE;
 

@@ -3,11 +3,15 @@ package com.melbeto.digital.compass.ui.activity
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.ViewModelProvider
+import app.callback.CloseCallback
 import app.viewmodel.AdsViewModel
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.base.BaseActivity
@@ -32,6 +36,25 @@ class MainActivity : BaseActivity() {
     }
 
     fun removeAdsClick() = initBilling()
+
+    /** "Remove ads" on the digital compass screen starts the same purchase as the main menu. */
+    fun handleDigitalAction() = removeAdsClick()
+
+    /** Leaving a compass screen: the interstitial step (one chance in type + 1), then the callback. */
+    fun showBackDialog(type: Int, callback: CloseCallback) = requestConsent(type, callback)
+
+    fun isLocationEnabled(): Boolean =
+        LocationManagerCompat.isLocationEnabled(getSystemService(LOCATION_SERVICE) as LocationManager)
+
+    /** Opens the system's location settings, where the user turns location on. */
+    fun enableLocation() {
+        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+    }
+
+    /** Saving a picture needs the storage permission before Android 10 only. */
+    fun isStoragePermitted(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+        ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+        PackageManager.PERMISSION_GRANTED
 
     override fun onPurchaseSuccess() {
         super.onPurchaseSuccess()

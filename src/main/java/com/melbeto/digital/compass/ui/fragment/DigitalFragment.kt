@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import random.c_2
 import com.melbeto.digital.compass.base.BaseFragment
 import com.melbeto.digital.compass.model.BalanceModel
 import com.melbeto.digital.compass.model.DisplayRotation
@@ -89,7 +88,7 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
     /**
      * Built once per fragment instance and passed to loadBanner.
      */
-    private val instanceId = "" + System.currentTimeMillis() + c_2.q.a()
+    private val instanceId = "" + System.currentTimeMillis() + kotlin.random.Random.nextInt()
 
     override fun getLayoutId(): Int = R.layout.fragment_digital
 
