@@ -115,6 +115,7 @@ class DigitalCompassTest {
     @Test
     fun adjustmentDialogShowsUntilDontShowAgainAndBackReturnsToTheMenu() {
         val screen = openDigitalCompass()
+        waitUntil { ShadowDialog.getLatestDialog() is AdjustmentDialog }
         val dialog = ShadowDialog.getLatestDialog() as AdjustmentDialog
         assertTrue(dialog.isShowing)
 
@@ -151,7 +152,6 @@ class DigitalCompassTest {
         (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
 
     private lateinit var activity: MainActivity
-    private val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
 
     /** From the app's start (first run: the tutorial is left first) through the main menu. */
     private fun openDigitalCompass(fromMenu: MainFragment? = null): DigitalFragment {
@@ -196,6 +196,10 @@ class DigitalCompassTest {
             }
         })
         return circles
+    }
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 
     /** Runs the main thread until the condition holds; the app's DataStore work runs on other threads. */
