@@ -37,7 +37,7 @@ public class CompassRoseBinding extends AbstractCompassRoseBinding {
     // The root carries this binding under the library's dataBinding tag.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-      // The dirty bit stays set until c() runs; i() reports it.
+      // The dirty bit stays set until executeBindings() runs; hasPendingBindings() reports it.
       mDirtyFlags = 0x1L;
     }
     invalidateAll();
