@@ -60,9 +60,9 @@ public final class DigitalUiObserver
                 final Boolean bool = (Boolean) obj;
                 final int default_value3 = DigitalFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(fragment3, "this$0");
-                // A true value shows both ad layouts, and any other value hides both. The two
-                // layouts always change together.
-                if (NullChecks.areEqual(bool, true)) {
+                // The value is REMOVE_ADS: with ads on both ad layouts show, once they are removed
+                // both hide. The two layouts always change together.
+                if (!NullChecks.areEqual(bool, true)) {
                     AbstractDigitalCompassBinding abstractDigitalCompassBinding = (AbstractDigitalCompassBinding) fragment3.getBinding();
 
                     LinearLayout linearLayout = abstractDigitalCompassBinding.llBannerAds;
