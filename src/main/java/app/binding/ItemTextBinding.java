@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.melbeto.digital.compass.R;
 
 /**
  * Text item views. All four constructor arguments are kept, and getRoot returns rootView.
@@ -35,5 +38,12 @@ public final class ItemTextBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** Finds the layout's views by their ids, in the constructor's order. */
+  @NonNull
+  public static ItemTextBinding bind(@NonNull View rootView) {
+    return new ItemTextBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivIcon),
+        rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.tvSubtitle));
   }
 }

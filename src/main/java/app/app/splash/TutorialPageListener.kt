@@ -10,7 +10,7 @@ class TutorialPageListener(private val binding: OnboardingBinding) :
 
     // On the last tutorial page the indicator and image give way to the button.
     @SuppressLint("ResourceAsColor")
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Index 3 is treated as the last page, which fits a four-page tutorial (indices 0 to 3).
         when (position) {
             3 -> {

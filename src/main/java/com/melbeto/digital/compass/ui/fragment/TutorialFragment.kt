@@ -53,11 +53,11 @@ class TutorialFragment : Fragment() {
             // Missing keys give resId 0 and null texts. The image loads only while an activity is
             // attached, but the texts are set regardless.
             activity?.let {
-                Glide.with(it).load(resId).into(binding.imgTutorial)
+                Glide.with(it).load(resId).into(binding.ivIcon)
             }
             // Set values to views
-            binding.tvTitleTutorial.text = text
-            binding.tvContentTutorial.text = contentTxt
+            binding.tvTitle.text = text
+            binding.tvSubtitle.text = contentTxt
         }
 
         return binding.root
