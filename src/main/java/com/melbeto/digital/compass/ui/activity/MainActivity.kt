@@ -7,10 +7,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
+import app.splash.scheduleDailyReminder
 import app.viewmodel.AdsViewModel
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.base.BaseActivity
+import kotlinx.coroutines.launch
 
 /** Hosts the screens (the navigation graph) with the main menu first. */
 class MainActivity : BaseActivity() {
@@ -20,6 +23,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         adsViewModel = ViewModelProvider(this)[AdsViewModel::class.java]
         setContentView(R.layout.activity_main)
+        lifecycleScope.launch(block = scheduleDailyReminder(this))
     }
 
     fun hasLocationPermission(): Boolean =
