@@ -12,11 +12,14 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.callback.CloseCallback
 import app.dialog2.ExitAppDialog
+import app.splash.scheduleDailyReminder
 import app.viewmodel.AdsViewModel
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.base.BaseActivity
+import kotlinx.coroutines.launch
 
 /** Hosts the screens (the navigation graph) with the main menu first. */
 class MainActivity : BaseActivity() {
@@ -28,6 +31,7 @@ class MainActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback { ExitAppDialog(this@MainActivity) { finish() }.show() }
         adsViewModel = ViewModelProvider(this)[AdsViewModel::class.java]
         setContentView(R.layout.activity_main)
+        lifecycleScope.launch(block = scheduleDailyReminder(this))
     }
 
     fun hasLocationPermission(): Boolean =
