@@ -17,6 +17,10 @@ object ViewVisibility {
         }
     }
 
+    /** A square of size pixels of the design. */
+    @JvmStatic
+    fun resize(view: View, size: Int) = setSize(view, size, size)
+
     @JvmStatic
     fun show(view: View) {
         view.visibility = View.VISIBLE

@@ -9,6 +9,7 @@ import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.model.Azimuth
 import com.melbeto.digital.compass.model.BalanceModel
 import com.melbeto.digital.compass.model.DisplayRotation
+import com.melbeto.digital.compass.model.ItemCompass
 import com.melbeto.digital.compass.model.LocationModel
 import java.util.Locale
 
@@ -80,4 +81,12 @@ class CompassViewModel(app: Application) : ViewModel() {
     var needleIndex = MutableLiveData<Int>()
     var imageIndex = MutableLiveData<Int>()
     var rcIndex = MutableLiveData<Int>()
+
+    // The chooser grids: a thumbnail each, numbered from 1 (item 0 of the backgrounds is the camera)
+    val compassItemsChooseCompass = List(compassRcIcons.length()) {
+        ItemCompass(application.getString(R.string.compass), compassRcIcons.getResourceId(it, -1), it + 1)
+    }
+    val backgroundItemsChooseBackground = List(backgroundRcIcons.length()) {
+        ItemCompass(backgroundTexts[it], backgroundRcIcons.getResourceId(it, -1), it + 1)
+    }
 }

@@ -7,8 +7,8 @@ import com.melbeto.digital.compass.R
 data class CameraNavDirections(
     val isShowDialog: Boolean = true
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_compassDigitalFragment_to_cameraFragment
-    override fun getArguments(): Bundle {
+    override val actionId: Int = R.id.action_compassDigitalFragment_to_cameraFragment
+    override val arguments: Bundle get() {
         val result = Bundle()
         // isShowDialog is always written, so the camera destination receives true unless another
         // value is passed.

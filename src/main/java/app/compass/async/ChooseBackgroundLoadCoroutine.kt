@@ -41,7 +41,7 @@ suspend fun loadChooseBackground(
                     )
                 ) {
                     navController.navigate(
-                        ChooseBackgroundFragmentDirections.actionChooseBackgroundFragmentToCameraFragment(
+                        CameraNavDirections(
                             true
                         )
                     )

@@ -21,8 +21,8 @@ class CompassSubmitCoroutine(
         val fragment0 = activity.supportFragmentManager.findFragmentByTag("f0")
         val fragment1 = activity.supportFragmentManager.findFragmentByTag("f1")
         if (fragment0 != null && fragment0 is ChooseCompassFragment) {
-            CompassDigitalFragment.getViewModel(fragment).imageIndex.value =
-                (fragment0.getViewModel().value as CompassViewModel).imageIndex.value
+            fragment.viewModel.imageIndex.value =
+                (fragment0.viewModel.value as CompassViewModel).imageIndex.value
         }
         // Stored values are read first, so an unchanged choice logs no event and writes nothing.
         // With no stored value, any choice is saved.
@@ -31,13 +31,13 @@ class CompassSubmitCoroutine(
 
         if (fragment1 != null && fragment1 is ChooseBackgroundFragment) {
             // The background index is copied only when the chooser's rcIndex is non-null.
-            fragment1.getViewModel().value?.rcIndex?.value?.let {
-                CompassDigitalFragment.getViewModel(fragment).rcIndex.value =
-                    (fragment1.getViewModel().value as CompassViewModel).rcIndex.value
+            fragment1.viewModel.value?.rcIndex?.value?.let {
+                fragment.viewModel.rcIndex.value =
+                    (fragment1.viewModel.value as CompassViewModel).rcIndex.value
             }
         }
         // A null imageIndex skips both the log and the save.
-        CompassDigitalFragment.getViewModel(fragment).imageIndex.value?.let {
+        fragment.viewModel.imageIndex.value?.let {
             if (fregment != it) {
                 fragment.logEvent(LogEvents.COMPASS_SUBMIT_CHANGE_COMPASS)
                 DataStoreUtils.saveInt(
@@ -46,7 +46,7 @@ class CompassSubmitCoroutine(
                 )
             }
         }
-        CompassDigitalFragment.getViewModel(fragment).rcIndex.value?.let {
+        fragment.viewModel.rcIndex.value?.let {
             if (bacgroundFragment != it) {
                 fragment.logEvent(LogEvents.COMPASS_SUBMIT_CHANGE_BACKGROUND)
                 DataStoreUtils.saveInt(

@@ -19,9 +19,9 @@ import app.binding.CompassRoseBinding;
 import app.binding.DigitalCompassBinding;
 import app.binding.DialogTypeMapBinding;
 import app.binding.FragmentCameraBinding;
-import app.binding.FragmentChooseBackgroundBinding;
-import app.binding.FragmentChooseCompassBinding;
-import app.binding.FragmentCompassDigitalBinding;
+import app.binding.ChooseBackgroundBinding;
+import app.binding.ChooseCompassBinding;
+import app.binding.CompassDigitalFragmentBinding;
 import app.binding.LogoBinding;
 import app.binding.MapBindingImpl;
 import app.binding.PhotoDialogBinding;
@@ -124,19 +124,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/fragment_choose_background_0".equals(tag)) {
-            return new FragmentChooseBackgroundBinding(bindingComponent, view);
+            return new ChooseBackgroundBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for fragment_choose_background is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/fragment_choose_compass_0".equals(tag)) {
-            return new FragmentChooseCompassBinding(bindingComponent, view);
+            return new ChooseCompassBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for fragment_choose_compass is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/fragment_compass_digital_0".equals(tag)) {
-            return new FragmentCompassDigitalBinding(bindingComponent, view);
+            return new CompassDigitalFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for fragment_compass_digital is invalid. Received: ", tag));
         }

@@ -1,7 +1,7 @@
 package com.melbeto.digital.compass.ui.fragment
 
 import app.adapter.CompassListAdapter
-import android.util.Log
+import app.compass.async.loadChooseBackground
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,37 +15,17 @@ import app.viewmodel.CompassViewModelFactory
 
 class ChooseBackgroundFragment : BaseFragment<ChooseBackgroundBinding>() {
 
-    private var backgroundAdapter: CompassListAdapter? = null
+    var backgroundAdapter: CompassListAdapter? = null
     /**
      * The ViewModel is scoped to this fragment and built with the application, not the activity.
      */
-    private val viewModel: CompassViewModel by viewModels { CompassViewModelFactory(requireActivity().application) }
+    val viewModel: Lazy<CompassViewModel> = viewModels { CompassViewModelFactory(requireActivity().application) }
     override fun getLayoutId(): Int = R.layout.fragment_choose_background
 
     override fun initViews(view: View) {
         activity?.let {
             lifecycleScope.launch(Dispatchers.Main) {
-                viewModel.collectAsFlow(
-                    onCollected = { (compasses, backgrounds) ->
-                        val bgFolder = getString(R.string.background_folder)
-                        if (backgroundAdapter == null) {
-                            // The adapter is created only on the first emission. Later emissions
-                            // reuse it and only add items.
-                            backgroundAdapter = CompassListAdapter(it, bgFolder) {
-                                // On a click, the adapter is asked for its selected position, and
-                                // that position is stored as the background.
-                                backgroundAdapter?.getSelectedPosition { selectedPos ->
-                                    viewModel.setBackground(selectedPos)
-                                }
-                            }
-                        }
-                        backgroundAdapter?.run { addAll(backgrounds) }
-
-                    },
-                    onError = {
-                        Log.d("compass_debug", "initView: activityErr $it")
-                    }
-                )
+                loadChooseBackground(this@ChooseBackgroundFragment, it)
             }
         }
     }

@@ -18,17 +18,17 @@ import listener.ClickListener
 import random.RandomBase
 import app.viewmodel.CompassViewModel
 import app.viewmodel.CompassViewModelFactory
-import views.ViewVisibility
+import base.ViewVisibility
 
 class CompassDigitalFragment : BaseFragment<CompassDigitalFragmentBinding>(),ClickListener {
 
     private lateinit var adapterViewPager: CompassPagerAdapter
-    private val viewModel: CompassViewModel by viewModels { CompassViewModelFactory(requireActivity().application) }
+    val viewModel: CompassViewModel by viewModels { CompassViewModelFactory(requireActivity().application) }
     /**
      * Computed once per fragment instance, so every banner load in this fragment shares one
      * session id.
      */
-    private val sessionId = "${System.currentTimeMillis()}${RandomBase.nextBits()}"
+    private val sessionId = "${System.currentTimeMillis()}${RandomBase.Default.nextBits()}"
 
     override fun getLayoutId(): Int = R.layout.fragment_compass_digital
 
@@ -71,7 +71,7 @@ class CompassDigitalFragment : BaseFragment<CompassDigitalFragmentBinding>(),Cli
         const val defaultIndex = 0
     }
 
-    override fun onTouch(view: View?, event: MotionEvent?) {
+    override fun onClick(view: View?, event: MotionEvent?) {
         val navController = findNavController()
         when (view?.id) {
             R.id.llBack -> {

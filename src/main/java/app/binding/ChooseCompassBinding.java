@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbeto.digital.compass.R;
+
+/** Binding of fragment_choose_compass, as the mapper builds it. */
+public class ChooseCompassBinding extends RootOnlyBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public ChooseCompassBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+        recyclerView = root.findViewById(R.id.recyclerView);
+    }
+}
