@@ -2,5 +2,5 @@
 package reports;
 
 public final class MessageCode {
-    public enum Reason { MAX_RETRIES_REACHED }
+    public enum Reason { MAX_RETRIES_REACHED, MESSAGE_TOO_OLD }
 }

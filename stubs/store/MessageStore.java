@@ -1,6 +1,8 @@
 // Stand-in: an SDK's event store internals (renamed in the app's decompiled code) - types only.
 package store;
 
+import android.database.Cursor;
+
 import logging.AppLogger;
 import reports.MessageCode;
 
@@ -10,6 +12,22 @@ import java.util.List;
 public class MessageStore {
     public static final AppLogger LOGGER = new AppLogger();
     public final List<String> dropped = new ArrayList<>();
+    public final List<Object> recorded = new ArrayList<>();
+
+    /** Hands the cursor to the listener and closes it afterwards. */
+    public static Object withCursor(Cursor cursor, MessageListener listener) {
+        try {
+            return listener.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void recordEvents(Iterable<?> events) {
+        for (Object event : events) {
+            recorded.add(event);
+        }
+    }
 
     public void recordDropped(int count, MessageCode.Reason reason, String message) {
         dropped.add(count + " " + reason + " " + message);

@@ -42,4 +42,9 @@ public class Task<T> {
     public void addCanceledListener(Executor executor, OnCanceledListener listener) {
         task.addOnCanceledListener(executor, listener);
     }
+
+    /** On success, the task that the continuation makes of the result (obfuscated onSuccessTask). */
+    public Task continueWithTask(Executor executor, com.google.android.gms.tasks.b_2 continuation) {
+        return new Task(task.onSuccessTask(executor, result -> continuation.g(result).task));
+    }
 }

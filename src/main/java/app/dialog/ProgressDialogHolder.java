@@ -1,6 +1,9 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
+
+import androidx.camera.video.MultiTaskRunnable;
 
 public class ProgressDialogHolder {
     public static ProgressDialogHolder instance;
@@ -14,5 +17,16 @@ public class ProgressDialogHolder {
             instance = new ProgressDialogHolder();
         }
         return instance;
+    }
+
+    /** Shows the loading dialog (built on the first call) on the activity's UI thread. */
+    public void showProgressDialog(Activity activity) {
+        activity.runOnUiThread(new MultiTaskRunnable(this, activity, null));
+    }
+
+    public void dismiss() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

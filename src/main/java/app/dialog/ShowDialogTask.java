@@ -7,10 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import callback.ResultCallbackRegistry;
-import future.FutureListenerRegistry;
-import future.FutureValue;
-import listeners.ListenerDefaults;
+import deferred.FutureListenerRegistry;
+import deferred.FutureValue;
+import registry.ResultCallbackRegistry;
 import upload.EventUploader;
 
 /**
@@ -28,14 +27,13 @@ public final class ShowDialogTask implements TaskExecutor.Task, ResultCallbackRe
     }
 
     @Override
-    public void onComplete(FutureValue futureValue) {
+    public void onReady(FutureValue futureValue) {
         // Only valid after the two-listener constructor; both listeners get the same value, first
         // then second.
         FutureListenerRegistry.FutureCompleteListener futureCompleteListener = (FutureListenerRegistry.FutureCompleteListener) this.first;
         FutureListenerRegistry.FutureCompleteListener futureCompleteListener2 = (FutureListenerRegistry.FutureCompleteListener) this.second;
-        FutureListenerRegistry.FutureCompleteListener<Object> futureCompleteListener3 = ListenerDefaults.DEFAULT;
-        futureCompleteListener.onComplete(futureValue);
-        futureCompleteListener2.onComplete(futureValue);
+        futureCompleteListener.onReady(futureValue);
+        futureCompleteListener2.onReady(futureValue);
     }
 
     @Override

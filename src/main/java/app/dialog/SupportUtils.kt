@@ -31,6 +31,7 @@ object SupportUtils {
     // Returns the first emitted element, throws NoSuchElementException if the flow is empty
     suspend fun <T> Flow<T>.first(): T = firstValue()
 
+    @JvmStatic
     fun showToastRes(resId: Int) {
         val toastMessage = context.getString(resId)
         Toast.makeText(context,toastMessage,Toast.LENGTH_SHORT).show()

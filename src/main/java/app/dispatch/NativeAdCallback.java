@@ -87,7 +87,7 @@ public final /* synthetic */ class NativeAdCallback implements CallbackToFutureA
     public void postToUiThread(BillingResult billingResult) {
         BaseActivity baseActivity = (BaseActivity) this.target;
         NullChecks.checkParameter(baseActivity, "this$0");
-        baseActivity.runOnUiThread(new androidx.camera.video.c_2(billingResult, baseActivity));
+        baseActivity.runOnUiThread(new androidx.camera.video.PostRunnable(billingResult, baseActivity));
     }
 
     @Override

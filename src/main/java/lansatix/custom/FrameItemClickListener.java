@@ -32,22 +32,7 @@ public class FrameItemClickListener implements View.OnClickListener {
         ItemClickListener listener = adapter.itemClickListener;
         if (listener != null) {
             // Position of the holder within the adapter that bound it, -1 when it is not known
-            int position = -1;
-            // The position stays -1 unless holder.s, holder.r and its adapter are all non-null and
-            // H returns something other than -1.
-            RecyclerView.Adapter bindingAdapter = holder.s;
-            if (bindingAdapter != null) {
-                RecyclerView ownerRecyclerView = holder.r;
-                if (ownerRecyclerView != null) {
-                    RecyclerView.Adapter ownerAdapter = ownerRecyclerView.getAdapter();
-                    if (ownerAdapter != null) {
-                        int globalPosition = holder.r.H(holder);
-                        if (globalPosition != -1) {
-                            position = ownerAdapter.e(holder.s, holder, globalPosition);
-                        }
-                    }
-                }
-            }
+            int position = holder.getBindingAdapterPosition();
             listener.onItemClick(position, holder.rootLayout, item);
         }
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Grid of frame thumbnails sized to fit the RecyclerView. All settings and the item list come from
- * the arguments bundle w.
+ * the arguments bundle.
  */
 public class GridIconHorizontalPager$FrameFragment extends Fragment {
     public FrameAdapter adapter;
@@ -44,8 +44,8 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
     public Bitmap girlBitmap = null;
 
     @Override
-    public void J(@Nullable Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -58,29 +58,29 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        if (w != null) {
-            scaleType = (ImageView.ScaleType) w.getSerializable("SCALE_TYPE");
-            scrollable = w.getBoolean("SCROLLABLE", scrollable);
-            scrollableVertical = w.getBoolean("SCROLLABLE", scrollableVertical);
+        if (getArguments() != null) {
+            scaleType = (ImageView.ScaleType) getArguments().getSerializable("SCALE_TYPE");
+            scrollable = getArguments().getBoolean("SCROLLABLE", scrollable);
+            scrollableVertical = getArguments().getBoolean("SCROLLABLE", scrollableVertical);
 
-            thumbWidth = w.getInt("THUMB_WIDTH", thumbWidth);
-            thumbHeight = w.getInt("THUMB_HEIGHT", thumbHeight);
-            columnCount = w.getInt("COLUMN", columnCount);
-            rowCount = w.getInt("ROW", rowCount);
+            thumbWidth = getArguments().getInt("THUMB_WIDTH", thumbWidth);
+            thumbHeight = getArguments().getInt("THUMB_HEIGHT", thumbHeight);
+            columnCount = getArguments().getInt("COLUMN", columnCount);
+            rowCount = getArguments().getInt("ROW", rowCount);
 
-            girlBitmap = w.getParcelable("BITMAP_GIRL");
+            girlBitmap = getArguments().getParcelable("BITMAP_GIRL");
         }
         // COLUMN must be at least 1, because GridLayoutManager rejects a span count of 0.
-        CustomGridLayoutManager customGridLayoutManager = new CustomGridLayoutManager(o(), columnCount);
+        CustomGridLayoutManager customGridLayoutManager = new CustomGridLayoutManager(getContext(), columnCount);
         customGridLayoutManager.scrollEnabled = scrollable; // set scrollEnable
-        customGridLayoutManager.A1(scrollableVertical);
+        customGridLayoutManager.setSmoothScrollbarEnabled(scrollableVertical);
         recyclerView.setLayoutManager(customGridLayoutManager);
         recyclerView.setHasFixedSize(false);
 
-        // These lines run even when w is null, so the arguments and FRAME_DATA must always be
+        // These lines run even when the arguments are null, so the arguments and FRAME_DATA must always be
         // present.
-        frameData = (List<FrameItem>) w.getSerializable("FRAME_DATA");
-        adapter = new FrameAdapter(o(), recyclerView, scaleType);
+        frameData = (List<FrameItem>) getArguments().getSerializable("FRAME_DATA");
+        adapter = new FrameAdapter(getContext(), recyclerView, scaleType);
         adapter.itemClickListener = null;
         recyclerView.setAdapter(adapter);
         frameData.size();
@@ -90,7 +90,7 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int i_padding = y().getDimensionPixelSize(AdLayouts.no_space);
+                int i_padding = getResources().getDimensionPixelSize(AdLayouts.no_space);
                 int sw = recyclerView.getWidth();
                 int sh = recyclerView.getHeight();
                 // Example: width 1080, 4 columns, no padding gives 270. ROW must be nonzero as

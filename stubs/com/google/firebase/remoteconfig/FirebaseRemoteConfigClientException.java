@@ -5,4 +5,8 @@ public class FirebaseRemoteConfigClientException extends FirebaseRemoteConfigExc
     public FirebaseRemoteConfigClientException(String message) {
         super(message);
     }
+
+    public FirebaseRemoteConfigClientException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

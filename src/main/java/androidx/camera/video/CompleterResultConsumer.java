@@ -22,6 +22,6 @@ public final class CompleterResultConsumer implements Consumer {
      */
     @Override
     public final void accept(Object result) {
-        ((CallbackToFutureAdapter.Completer) completer).a((SurfaceRequest.Result) result);
+        ((CallbackToFutureAdapter.Completer) completer).set((SurfaceRequest.Result) result);
     }
 }

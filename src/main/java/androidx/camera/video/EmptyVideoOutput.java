@@ -15,23 +15,23 @@ public final class EmptyVideoOutput implements VideoOutput {
      * no effect.
      */
     @Override
-    public void d(VideoOutput.SourceState sourceState) {
+    public void onSourceStateChanged(VideoOutput.SourceState sourceState) {
         VideoOutputKt.applySourceState(this, sourceState);
     }
 
     @Override
-    public Observable c() {
+    public Observable getStreamInfo() {
         return VideoOutputKt.getStreamInfoState(this);
     }
 
     @Override
-    public final void b(SurfaceRequest surfaceRequest) {
-        // Each request is passed straight to d(), and this output keeps nothing from it.
-        surfaceRequest.d();
+    public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
+        // Each request is passed straight to willNotProvideSurface(), and this output keeps nothing from it.
+        surfaceRequest.willNotProvideSurface();
     }
 
     @Override
-    public Observable a() {
+    public Observable getMediaSpec() {
         return VideoOutputKt.getConstantState(this);
     }
 }

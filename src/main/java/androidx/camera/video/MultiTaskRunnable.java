@@ -13,11 +13,9 @@ import app.dialog.CallbackProgressDialog;
 import app.dialog.ProgressDialogHolder;
 import app.dialog.StringRes;
 
-import listeners.BackPressedListener;
+import listener.BackPressedListener;
 
 import config.RemoteConfigFetcher;
-
-import settings.ConfigSettings;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -63,12 +61,11 @@ public final class MultiTaskRunnable implements Runnable {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 SessionConfig.Builder builder = (SessionConfig.Builder) this.second;
                 CameraCaptureCallback cameraCaptureCallback = (CameraCaptureCallback) this.third;
-                VideoCapture.Defaults defaults = VideoCapture.r;
                 // The check message says cancellation belongs on the main thread; the flag and
                 // builder change only after the check.
-                Preconditions.h(Threads.b(), "Surface update cancellation should only occur on main thread.");
+                Preconditions.checkState(Threads.isMainThread(), "Surface update cancellation should only occur on main thread.");
                 atomicBoolean.set(true);
-                builder.q(cameraCaptureCallback);
+                builder.removeCameraCaptureCallback(cameraCaptureCallback);
                 return;
 
             }
@@ -122,7 +119,6 @@ public final class MultiTaskRunnable implements Runnable {
                 RemoteConfigFetcher thz = (RemoteConfigFetcher) this.first;
                 String str = (String) this.second;
                 com.google.firebase.remoteconfig.internal.b_2 configFetchHandler = (com.google.firebase.remoteconfig.internal.b_2) this.third;
-                int i = ConfigSettings.FLAGS;
                 thz.handle(str, configFetchHandler);
             }
         }

@@ -55,7 +55,7 @@ public final class PostRunnable implements Runnable {
                 PendingCollector thiz = (PendingCollector) this.first;
                 FutureValue value = (FutureValue) second;
 
-                int level = DebugFlags.LEVEL;
+                int level = DebugFlags.mask;
 
                 // While resolved is null, the future itself is queued in pending. Once resolved
                 // exists, its value from get is added directly. The lock makes the check and the

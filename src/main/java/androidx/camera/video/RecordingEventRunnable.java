@@ -23,16 +23,15 @@ public final class RecordingEventRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Forwards the event to the consumer returned by l(); nothing else happens for kind 0.
+            // Forwards the event to the consumer returned by getEventListener(); nothing else happens for kind 0.
             case 0: {
-                ((Recorder.RecordingRecord) this.first).l().accept((VideoRecordEvent) this.second);
+                ((Recorder.RecordingRecord) this.first).getEventListener().accept((VideoRecordEvent) this.second);
                 break;
             }
 
             default: {
                 Recorder recorder = (Recorder) this.first;
                 Encoder encoder = (Encoder) this.second;
-                Set<Recorder.State> set = Recorder.n;
                 Objects.requireNonNull(recorder);
                 throw null;
             }

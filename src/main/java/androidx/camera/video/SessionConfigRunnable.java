@@ -1,5 +1,6 @@
 package androidx.camera.video;
 
+import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.SessionConfig;
 
 import java.util.Objects;
@@ -9,18 +10,18 @@ public final class SessionConfigRunnable implements Runnable {
     public final Object videoCapture;
     public final Object builder;
 
-    public SessionConfigRunnable(VideoCapture$2 videoCapture, SessionConfig.Builder builder) {
+    public SessionConfigRunnable(CameraCaptureCallback videoCapture, SessionConfig.Builder builder) {
         this.videoCapture = videoCapture;
         this.builder = builder;
     }
 
     @Override
     public final void run() {
-        VideoCapture$2 thz = (VideoCapture$2) this.videoCapture;
+        CameraCaptureCallback thz = (CameraCaptureCallback) this.videoCapture;
         SessionConfig.Builder builder = (SessionConfig.Builder) this.builder;
-        // A null stored VideoCapture$2 throws NullPointerException here, before the builder is
+        // A null stored callback throws NullPointerException here, before the builder is
         // touched.
         Objects.requireNonNull(thz);
-        builder.q(thz);
+        builder.removeCameraCaptureCallback(thz);
     }
 }

@@ -2,7 +2,6 @@ package androidx.camera.video;
 
 import android.util.JsonReader;
 
-import androidx.camera.video.internal.encoder.EncoderFactory;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
@@ -14,7 +13,7 @@ import store.MessageStore.MessageListener;
 import json.JsonSerializer;
 import json.JsonSerializer.JsonReaderCallback;
 
-public final class SyncTimeoutHandler implements EncoderFactory, MessageListener, JsonReaderCallback {
+public final class SyncTimeoutHandler implements MessageListener, JsonReaderCallback {
     /**
      * The constructor ignores its argument; the number only tells the two shared instances apart.
      */

@@ -10,22 +10,22 @@ public final class VideoOutputKt {
     /**
      * Ignores component and returns the same static observable for every output.
      */
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public static Observable getConstantState(VideoOutput component) {
-        return ConstantObservable.b;
+        return ConstantObservable.withValue(null);
     }
 
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public static Observable getStreamInfoState(VideoOutput component) {
-        return StreamInfo.b;
+        return StreamInfo.ALWAYS_ACTIVE_OBSERVABLE;
     }
 
     /**
      * Has no body, so any source state passed in is dropped.
      */
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static void applySourceState(VideoOutput component, VideoOutput.SourceState sourceState) {
     }
 }

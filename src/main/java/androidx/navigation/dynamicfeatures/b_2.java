@@ -5,30 +5,28 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adcallbacks.ActivityAdCallback;
-import adcallbacks.FragmentAdCallback;
-import adlisteners.NativeAdListener;
 import app.ads.AdManager;
-import billingcore.ListUtils;
 import checks.NullChecks;
 import app.dialog.PreferenceHelper;
 import app.dialog.TaskExecutor;
 import app.dispatch.BillingCallback;
 import installations.InstallationToken;
+import listeners.AdStatusListener;
 import logging.AppLogger;
-import navdirections.ActionToCameraDirections;
 import reports.MetricsReport;
-import splitinstall.InstallSessionState;
 import store.MessageStore;
-import tasklisteners.SuccessListener;
 import tasks.Task;
-import theme.AdTheme;
 
 import com.melbeto.digital.compass.base.BaseActivity;
 import com.melbeto.digital.compass.base.BaseFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.Objects;
@@ -38,7 +36,7 @@ import java.util.Objects;
  * casts the fields to the types that one constructor stored, so calling it on an object built by a
  * different constructor throws ClassCastException.
  */
-public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.Action, MessageStore.MessageListener, com.google.android.gms.tasks.a_2 {
+public final /* synthetic */ class b_2 implements OnSuccessListener, TaskExecutor.Action, MessageStore.MessageListener, com.google.android.gms.tasks.a_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object secondary;
@@ -73,15 +71,14 @@ public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 LinearLayout linearLayout = (LinearLayout) this.secondary;
                 String str = (String) this.payload;
-                NativeAdListener listener = (NativeAdListener) this.tertiary;
-                int defaultFlag = BaseActivity.DEFAULT_FLAG;
+                AdStatusListener listener = (AdStatusListener) this.tertiary;
                 NullChecks.checkParameter(baseActivity, "this$0");
                 NullChecks.checkParameter(linearLayout, "$view");
                 NullChecks.checkParameter(str, "$mKeyNative");
                 // When the REMOVE_ADS preference is true, no ad is requested. An unset preference
                 // counts as false, so ads load by default.
                 if (!PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
-                    AdManager.getInstance().loadNativeAd(baseActivity, linearLayout, AdTheme.primary(baseActivity), AdTheme.accent(baseActivity), 2, new ActivityAdCallback(listener), str);
+                    AdManager.getInstance().loadNativeAd(baseActivity, linearLayout, null, null, 2, listener, str);
                     return;
                 }
                 return;
@@ -89,13 +86,12 @@ public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 LinearLayout fragmentLayout = (LinearLayout) this.secondary;
                 String fragmentKey = (String) this.payload;
-                NativeAdListener fragmentListener = (NativeAdListener) this.tertiary;
-                int fragmentFlag = BaseFragment.DEFAULT_FLAG;
+                AdStatusListener fragmentListener = (AdStatusListener) this.tertiary;
                 NullChecks.checkParameter(baseFragment, "this$0");
                 NullChecks.checkParameter(fragmentLayout, "$view");
                 NullChecks.checkParameter(fragmentKey, "$mKeyNative");
                 if (!PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
-                    AdManager.getInstance().loadNativeAd(baseFragment.o(), fragmentLayout, AdTheme.primary(baseFragment.o()), AdTheme.accent(baseFragment.o()), 2, new FragmentAdCallback(fragmentListener), fragmentKey);
+                    AdManager.getInstance().loadNativeAd(baseFragment.getActivity(), fragmentLayout, null, null, 2, fragmentListener, fragmentKey);
                     return;
                 }
                 return;
@@ -136,7 +132,7 @@ public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.
     }
 
     /**
-     * Copies the session id and the manager's b into the monitor before branching, so both
+     * Copies the session id and a split install manager into the monitor before branching, so both
      * branches see the updated monitor.
      */
     @Override
@@ -146,24 +142,39 @@ public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.
         MutableLiveData mutableLiveData = (MutableLiveData) this.tertiary;
         String str = (String) this.payload;
         Integer num = (Integer) obj;
-        DynamicInstallManager.Companion companion = DynamicInstallManager.c;
+        DynamicInstallManager.Companion companion = DynamicInstallManager.Companion;
         NullChecks.checkParameter(dynamicInstallMonitor, "$installMonitor");
         NullChecks.checkParameter(dynamicInstallManager, "this$0");
         NullChecks.checkParameter(mutableLiveData, "$status");
         NullChecks.checkParameter(str, "$module");
         NullChecks.checkExpression(num, "sessionId");
-        dynamicInstallMonitor.c = num.intValue();
-        dynamicInstallMonitor.d = dynamicInstallManager.b;
+        dynamicInstallMonitor.setSessionId$navigation_dynamic_features_runtime(num.intValue());
+        // The manager keeps its context and split install manager private: the app's context and a
+        // split install manager made for it stand in for them.
+        dynamicInstallMonitor.setSplitInstallManager(SplitInstallManagerFactory.create(PreferenceHelper.context));
         // A session id of 0 registers no listener: one state naming only this module is set on the
         // live data, and the live data is passed to the companion. Any other id attaches a
-        // listener wrapper to b instead.
+        // listener wrapper to the split install manager instead.
         if (num.intValue() == 0) {
-            mutableLiveData.l(InstallSessionState.create(num.intValue(), 5, 0, 0L, 0L, ListUtils.listOf(str), ActionToCameraDirections.DEFAULT));
-            companion.a(mutableLiveData);
+            mutableLiveData.setValue(SplitInstallSessionState.create(num.intValue(), 5, 0, 0L, 0L, Collections.singletonList(str), Collections.emptyList()));
+            companion.terminateLiveData$navigation_dynamic_features_runtime(mutableLiveData);
             return;
         }
-        DynamicInstallManager.SplitInstallListenerWrapper splitInstallListenerWrapper = new DynamicInstallManager.SplitInstallListenerWrapper(dynamicInstallManager.a, mutableLiveData, dynamicInstallMonitor);
-        dynamicInstallManager.b.b(splitInstallListenerWrapper);
+        // The manager's own listener wrapper is private: this one hands the session's states to the
+        // live data the same way and lets go once the install ends.
+        SplitInstallStateUpdatedListener splitInstallListenerWrapper = new SplitInstallStateUpdatedListener() {
+            @Override
+            public void onStateUpdate(SplitInstallSessionState state) {
+                if (state.sessionId() == dynamicInstallMonitor.getSessionId()) {
+                    mutableLiveData.setValue(state);
+                    if (state.hasTerminalStatus()) {
+                        dynamicInstallMonitor.getSplitInstallManager().unregisterListener(this);
+                        companion.terminateLiveData$navigation_dynamic_features_runtime(mutableLiveData);
+                    }
+                }
+            }
+        };
+        dynamicInstallMonitor.getSplitInstallManager().registerListener(splitInstallListenerWrapper);
     }
 
     public /* synthetic */ b_2(DynamicInstallMonitor dynamicInstallMonitor, DynamicInstallManager dynamicInstallManager, MutableLiveData mutableLiveData, String str) {
@@ -178,7 +189,7 @@ public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.
      * Field order differs from parameter order: the key string goes to payload and the listener to
      * tertiary, which is where perform reads them.
      */
-    public /* synthetic */ b_2(BaseActivity baseActivity, LinearLayout linearLayout, String str, NativeAdListener listener) {
+    public /* synthetic */ b_2(BaseActivity baseActivity, LinearLayout linearLayout, String str, AdStatusListener listener) {
         this.kind = 1;
         this.target = baseActivity;
         this.secondary = linearLayout;
@@ -186,7 +197,7 @@ public final /* synthetic */ class b_2 implements SuccessListener, TaskExecutor.
         this.tertiary = listener;
     }
 
-    public /* synthetic */ b_2(BaseFragment baseFragment, LinearLayout linearLayout, String str, NativeAdListener listener) {
+    public /* synthetic */ b_2(BaseFragment baseFragment, LinearLayout linearLayout, String str, AdStatusListener listener) {
         this.kind = 2;
         this.target = baseFragment;
         this.secondary = linearLayout;

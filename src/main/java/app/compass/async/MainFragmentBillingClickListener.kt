@@ -1,10 +1,12 @@
 package app.compass.async
 
 import android.view.View
-import androidx.camera.core.y_2
+import androidx.lifecycle.lifecycleScope
 import billing.BillingManager
+import billing.PurchaseHistoryQuery
 import com.melbeto.digital.compass.ui.fragment.MainFragment
-import p.BillingListener
+import com.melbeto.digital.compass.base.BaseActivity.IapErrorListener as BillingListener
+import kotlinx.coroutines.launch
 import p.BillingPurchaseListener
 
 class MainFragmentBillingClickListener(private val fragment: MainFragment) : View.OnClickListener {
@@ -13,10 +15,10 @@ class MainFragmentBillingClickListener(private val fragment: MainFragment) : Vie
         // action are set before connect().
         val instance: BillingManager = BillingManager.Companion.getInstance()
         instance.initClient(fragment.requireContext())
-        instance.setDebugLogging(false)
-        instance.setErrorCallback(BillingListener())
-        instance.setHistoryCallback(BillingPurchaseListener())
-        instance.setPendingAction(y_2(instance))
+        instance.debugLogging = false
+        instance.errorCallback = BillingListener()
+        instance.historyCallback = BillingPurchaseListener()
+        instance.pendingAction = Runnable { fragment.lifecycleScope.launch { PurchaseHistoryQuery(instance).run() } }
         instance.connect()
     }
 }

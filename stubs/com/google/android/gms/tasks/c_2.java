@@ -6,4 +6,8 @@ public final class c_2 {
     public static <T> tasks.Task<T> e(T result) {
         return new tasks.Task<>(Tasks.forResult(result));
     }
+
+    public static <T> tasks.Task<T> d(Exception exception) {
+        return new tasks.Task<>(Tasks.forException(exception));
+    }
 }

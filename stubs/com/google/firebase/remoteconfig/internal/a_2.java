@@ -17,4 +17,10 @@ public class a_2 {
     public void put(b_2 container) {
         c = new tasks.Task<>(Tasks.forResult(container));
     }
+
+    /** Puts the container and hands back its task. */
+    public tasks.Task<b_2> c(b_2 container) {
+        put(container);
+        return c;
+    }
 }

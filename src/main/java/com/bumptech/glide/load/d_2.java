@@ -3,9 +3,8 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.h_2;
-
-import h0.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +18,7 @@ public final class d_2 {
   public static int a(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable InputStream is,
-      @NonNull b_2 byteArrayPool)
+      @NonNull ArrayPool byteArrayPool)
       throws IOException {
     // -1 means not found. It is returned for a null stream or when every parser gives -1.
     int result = -1;
@@ -29,7 +28,7 @@ public final class d_2 {
     // mark and reset are needed to rewind between parsers, so a stream without mark support is
     // wrapped first.
     if (!is.markSupported()) {
-      is = new h_2(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // Each parser may read up to 5 MB before the stream is rewound.
     is.mark(5242880);
@@ -38,7 +37,7 @@ public final class d_2 {
       ImageHeaderParser parser = parsers.get(i);
       int value;
       try {
-        value = parser.c(is, byteArrayPool);
+        value = parser.getOrientation(is, byteArrayPool);
       } finally {
         // Reset in finally so the next parser starts from the mark even if this one throws.
         is.reset();
@@ -56,13 +55,13 @@ public final class d_2 {
   public static ImageHeaderParser.ImageType b(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable InputStream is,
-      @NonNull b_2 byteArrayPool)
+      @NonNull ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
     if (!is.markSupported()) {
-      is = new h_2(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // Each parser may read up to 5 MB before the stream is rewound.
     is.mark(5242880);
@@ -71,7 +70,7 @@ public final class d_2 {
     for (int i = 0; i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
       try {
-        type = parser.b(is);
+        type = parser.getType(is);
       } finally {
         is.reset();
       }

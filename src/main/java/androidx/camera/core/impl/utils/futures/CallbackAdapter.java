@@ -4,6 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -13,12 +16,15 @@ import androidx.camera.core.impl.utils.ContextUtil;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.navigation.dynamicfeatures.fragment.ui.AbstractProgressFragment;
+import androidx.navigation.dynamicfeatures.fragment.ui.ProgressFragmentCalls;
 
 import com.melbeto.digital.compass.ui.activity.SplashActivity;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import checks.NullChecks;
 
@@ -32,17 +38,15 @@ import logging.AppLogger;
 import deferred.FutureListenerRegistry.FutureCompleteListener;
 import deferred.FutureValue;
 
-import delayed.DelayedFuture;
-
 import entries.ItemEntry;
 
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsConnector.AnalyticsListener;
 
-import codes.MessageCode;
+import reports.MessageCode;
 
 import reporting.EventSubscription;
-import reporting.SessionReporter;
+import session.SessionReporter;
 
 import dispatch.AnalyticsWrapper;
 import dispatch.PendingReport;
@@ -58,17 +62,16 @@ import store.SourceProvider;
 
 import tasks.Task;
 import tasks.TaskCompletionSource;
-import tasks.TaskListener;
 
 import executors.BackgroundExecutors;
 
-import callbacks.ResultCallbackRegistry.ResultCallback;
+import registry.ResultCallbackRegistry.ResultCallback;
 
 /**
  * 根据构造时传入的对象类型(kind)分派到不同回调的适配器。
  */
 public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, Function,
-        InputConnectionCompat.OnCommitContentListener, ActivityResultCallback, TaskListener, ResultCallback, MessageListener, FutureCompleteListener, OnFailureListener {
+        InputConnectionCompat.OnCommitContentListener, ActivityResultCallback, com.google.android.gms.tasks.a_2, ResultCallback, MessageListener, FutureCompleteListener, OnFailureListener {
 
     /**
      * The object passed to the constructor. Each callback casts it to the one type it expects, so
@@ -77,7 +80,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public final Object target;
 
     /**
-     * Set from the constructor's parameter type: 0 DelayedFuture, 1 Context, 2 View, 3
+     * Set from the constructor's parameter type: 0 ListenableFuture, 1 Context, 2 View, 3
      * AbstractProgressFragment, 4 SplashActivity, 5 SourceProvider, 6 ContentTracker, 8
      * SessionReporter, 9 TaskCompletionSource. Only apply and execute switch on it.
      */
@@ -89,7 +92,11 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
      */
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-        return InputConnectionCompat.a((View) target, inputContentInfo, flags, opts);
+        // The commit goes through the library's own wrapper for the view, which accepts any type.
+        EditorInfo editorInfo = new EditorInfo();
+        EditorInfoCompat.setContentMimeTypes(editorInfo, new String[]{"*/*"});
+        InputConnection connection = InputConnectionCompat.createWrapper((View) target, new BaseInputConnection((View) target, false), editorInfo);
+        return InputConnectionCompat.commitContent(connection, editorInfo, inputContentInfo, flags, opts);
     }
 
 
@@ -113,7 +120,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         this.target = target;
     }
 
-    public CallbackAdapter(DelayedFuture target) {
+    public CallbackAdapter(ListenableFuture target) {
         this.kind = 0;
         this.target = target;
     }
@@ -141,10 +148,10 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     // CallbackToFutureAdapter.Resolver
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // Expects a DelayedFuture target (kind 0). The returned string is only a label for the
+        // Expects a ListenableFuture target (kind 0). The returned string is only a label for the
         // adapter's future, built from the target's toString.
-        DelayedFuture thiz = (DelayedFuture) target;
-        Futures.j(false, thiz, Futures.a, completer, CameraXExecutors.a());
+        ListenableFuture thiz = (ListenableFuture) target;
+        Futures.propagate(thiz, completer);
         return "nonCancellationPropagating[" + thiz + "]";
     }
 
@@ -157,12 +164,10 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             case 1: {
                 Context context = (Context) target;
                 CameraX cameraX = (CameraX) input;
-                // Changes and returns the object held in the static field rather than building a
-                // new provider, so each call overwrites the fields of that one object.
-                ProcessCameraProvider provider = ProcessCameraProvider.g;
-                provider.e = cameraX;
-                provider.f = ContextUtil.a(context);
-                return provider;
+                // CameraX 1.6.1 keeps the process provider, its CameraX and its context private and
+                // sets them up inside getInstance: this hands back getInstance's future of that
+                // provider, for the same context.
+                return ProcessCameraProvider.getInstance(ContextUtil.getPersistentApplicationContext(context));
             }
             default: {
                 MessageStore thiz = (MessageStore) target;
@@ -195,10 +200,9 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public void onActivityResult(Object obj) {
         AbstractProgressFragment f = (AbstractProgressFragment) target;
         ActivityResult result = (ActivityResult) obj;
-        int i = AbstractProgressFragment.s0;
         NullChecks.checkParameter(f, "this$0");
-        if (result.q == 0) {
-            f.r0();
+        if (result.getResultCode() == 0) {
+            ProgressFragmentCalls.onCancelled(f);
         }
     }
 
@@ -221,14 +225,14 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             // Holding the reporter's lock makes reading the records and the four assignments one
             // step for other code that locks it. With no records, pending.record stays unset.
             synchronized (r) {
-                Iterator<ReportRecord> it = r.records.iterator();
+                Iterator<ReportRecord> it = r.pendingRecords.iterator();
                 while (it.hasNext()) {
                     pending.record = it.next();
                 }
                 ses.report = pending;
                 ses.dispatch = tf;
-                r.pendingReport = pending;
-                r.timedDispatch = tf;
+                r.resultListener = pending;
+                r.eventLogger = tf;
             }
         }
     }
@@ -239,7 +243,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
      * throws NullPointerException before the source is completed.
      */
     @Override
-    public Object onTaskComplete(Task task) {
+    public Object f(Task task) {
         TaskCompletionSource taskSource = (TaskCompletionSource) target;
         ExecutorService executor = BackgroundExecutors.EXECUTOR;
         if (task.isSuccessful()) {

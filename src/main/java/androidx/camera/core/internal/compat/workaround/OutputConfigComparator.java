@@ -2,7 +2,10 @@ package androidx.camera.core.internal.compat.workaround;
 
 import androidx.camera.core.impl.SessionConfig;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -22,9 +25,15 @@ public final class OutputConfigComparator implements Comparator {
         SurfaceSorter sorter = this.sorter;
         SessionConfig.OutputConfig output1 = (SessionConfig.OutputConfig) object;
         SessionConfig.OutputConfig output2 = (SessionConfig.OutputConfig) object2;
-        // Only the sorter is null-checked. A negative difference of the two a() values puts
-        // output1 first.
+        // Only the sorter is null-checked. CameraX 1.6.1 keeps the sorter's surface priority
+        // private: its own stable sort of each pair tells which output comes first.
         Objects.requireNonNull(sorter);
-        return sorter.a(output1.d()) - sorter.a(output2.d());
+        return first(sorter, output2, output1) == output1 ? -1 : first(sorter, output1, output2) == output2 ? 1 : 0;
+    }
+
+    private static Object first(SurfaceSorter sorter, SessionConfig.OutputConfig a, SessionConfig.OutputConfig b) {
+        List<SessionConfig.OutputConfig> pair = new ArrayList<>(Arrays.asList(a, b));
+        sorter.sort(pair);
+        return pair.get(0);
     }
 }

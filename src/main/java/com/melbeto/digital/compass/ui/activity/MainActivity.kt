@@ -40,6 +40,11 @@ class MainActivity : BaseActivity() {
     /** The remove-ads row on the digital compass: the same purchase as the main menu's. */
     fun handleDigitalAction() = initBilling()
 
+    /** MainActivityAction (the main menu's remove-ads dialog action) and MainActivityCallback (the location-permission dialog's action). */
+    fun handleMainFragmentAction() = removeAdsClick()
+
+    fun handleCallback() = goPermissionLocationSetting()
+
     override fun onPurchaseSuccess() {
         super.onPurchaseSuccess()
         adsViewModel?.removeAdsEnabled?.value = true

@@ -93,5 +93,9 @@ class SplashActivity : BaseActivity() {
 
         @JvmStatic
         fun onNoAdvertisement(activity: SplashActivity) = activity.checkBilling()
+
+        /** The remote config fetch's failure listener (CallbackAdapter) in its compiled form. */
+        @JvmStatic
+        fun onLoadFailed(activity: SplashActivity) = activity.onRemoteConfigFailed()
     }
 }

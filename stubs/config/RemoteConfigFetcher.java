@@ -1,0 +1,8 @@
+// Stand-in: Firebase Remote Config's listener for parameter reads (renamed in the app's decompiled code).
+package config;
+
+import com.google.firebase.remoteconfig.internal.b_2;
+
+public interface RemoteConfigFetcher {
+    void handle(String key, b_2 configs);
+}

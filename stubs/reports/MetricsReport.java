@@ -1,0 +1,18 @@
+// Stand-in: an SDK's client metrics report (renamed in the app's decompiled code).
+package reports;
+
+import java.util.Map;
+
+public class MetricsReport {
+    public final Map<?, ?> droppedCounts;
+
+    MetricsReport(Map<?, ?> droppedCounts) {
+        this.droppedCounts = droppedCounts;
+    }
+
+    public static class Builder {
+        public MetricsReport build(Map<?, ?> droppedCounts) {
+            return new MetricsReport(droppedCounts);
+        }
+    }
+}

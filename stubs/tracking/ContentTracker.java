@@ -1,0 +1,17 @@
+// Stand-in: Firebase transport runtime's work initializer (renamed in the app's decompiled code).
+package tracking;
+
+import entries.ItemEntry;
+
+public class ContentTracker {
+    public ItemSource itemSource;
+    public Scheduler scheduler;
+
+    public interface ItemSource {
+        Iterable<ItemEntry> loadItems();
+    }
+
+    public interface Scheduler {
+        void schedule(ItemEntry item, int attempt);
+    }
+}
