@@ -5,6 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import ads.interstitial.BannerAdManager
 import app.ads.AdManager
+import app.billing.BillingResult
+import app.dispatch.NativeAdCallback
 import app.adview.AdViewManager
 import app.dialog.PreferenceHelper
 import bazooka.admob.AppOpenAdsUtils
@@ -78,6 +80,19 @@ class RemoveAdsTest {
 
         assertEquals(main.getString(R.string.iap_purchase_pending), ShadowToast.getTextOfLatestToast())
         assertFalse(PreferenceHelper.getBoolean("REMOVE_ADS", false))
+    }
+
+    /** The store's answer to the acknowledgement reaches the activity: a refusal shows the error and the ads stay. */
+    @Test
+    fun aRefusedAcknowledgementShowsTheError() {
+        val main = openMainMenu()
+
+        NativeAdCallback(main).postToUiThread(BillingResult().apply { responseCode = BillingClient.BillingResponseCode.ERROR })
+        AppLaunch.idle(1)
+
+        assertEquals(main.getString(R.string.iap_purchase_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(PreferenceHelper.getBoolean("REMOVE_ADS", false))
+        assertTrue(AdManager.getInstance().adsEnabled)
     }
 
     @Test
