@@ -64,6 +64,11 @@ class MainActivity : BaseActivity() {
         ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
         PackageManager.PERMISSION_GRANTED
 
+    /** MainActivityAction (the main menu's remove-ads dialog action) and MainActivityCallback (the location-permission dialog's action). */
+    fun handleMainFragmentAction() = removeAdsClick()
+
+    fun handleCallback() = goPermissionLocationSetting()
+
     override fun onPurchaseSuccess() {
         super.onPurchaseSuccess()
         adsViewModel?.removeAdsEnabled?.value = true
