@@ -12,7 +12,8 @@ public class FusedLocationProviderClient {
     private final Context context;
 
     public FusedLocationProviderClient(Context context) {
-        this.context = context;
+        // like the client it stands for, it keeps the application's context, not an activity's
+        this.context = context.getApplicationContext();
     }
 
     /** The newest last known location of the enabled providers, or null when none has one. */

@@ -1,13 +1,22 @@
 package com.melbeto.digital.compass
 
+import android.Manifest
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.NetworkInfo.DetailedState
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -29,18 +38,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.sin
 import kotlin.math.sqrt
+import java.util.Locale
 
 /** The digital compass screen, opened from the main menu, with readings sent through the sensor service. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderShadow::class])
 class DigitalCompassTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val sensorManager get() = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -56,6 +69,8 @@ class DigitalCompassTest {
         sensors.values.forEach { shadowOf(sensorManager).addSensor(it) }
         // the settings file outlives a test in the DataStore's memory
         runBlocking { with(DataStoreUtils) { app.dataStore.edit { it.clear() } } }
+        GeocoderShadow.addresses = emptyList()
+        GeocoderShadow.error = null
     }
 
     @After
@@ -145,6 +160,76 @@ class DigitalCompassTest {
         waitUntil {
             listOf(rose.compassRoseImage, rose.needleImage, binding.imgBackground).map { colourShownBy(it) } ==
                 listOf(0xFFCE93D8.toInt(), 0xFF2E7D32.toInt(), 0xFF1B5E20.toInt())
+        }
+    }
+
+    @Test
+    fun lastLocationShowsItsCoordinatesAndAddressWhichTheCopyRowTakes() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        lastLocation(48.8584, 2.2945, "Champ de Mars, Paris")
+        val binding = openDigitalCompass().binding
+        waitUntil { binding.tvAddress.text.toString() == "Champ de Mars, Paris" }
+        assertEquals("48°51'30.24\" N    2°17'40.2\" E ", binding.tvLabelName.text.toString())
+
+        repeat(400) { send(Sensor.TYPE_MAGNETIC_FIELD, floatArrayOf(0f, 0f, 50.5f)) }
+        tap(binding.llCopy)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(
+            "Address:Champ de Mars, Paris\nLatitude:48°51'30.24\" N \nLongitude:2°17'40.2\" E \nMagnetic field 50 µT",
+            clipboard.primaryClip!!.getItemAt(0).text.toString()
+        )
+
+        // tapping the address asks for the location again
+        lastLocation(-22.9519, -43.2105, "Copacabana, Rio de Janeiro")
+        tap(binding.tvAddress)
+        waitUntil { binding.tvAddress.text.toString() == "Copacabana, Rio de Janeiro" }
+        assertEquals("22°57'6.84\" S    43°12'37.8\" W ", binding.tvLabelName.text.toString())
+    }
+
+    @Test
+    fun addressTextWithoutAnAddressOnAGeocoderErrorAndWithLocationUseOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        lastLocation(0.5, 0.5, null)
+        val binding = openDigitalCompass().binding
+        waitUntil { binding.tvAddress.text.toString() == "No city or country found" }
+
+        GeocoderShadow.error = "no geocoder service"
+        tap(binding.tvAddress)
+        waitUntil { binding.tvAddress.text.toString() == "Can't get the location" }
+
+        runBlocking { DataStoreUtils.saveBoolean("key_use_location", false) }
+        tap(binding.tvAddress)
+        waitUntil { binding.tvAddress.text.toString() == "Off" && binding.tvLabelName.text.toString() == "Off" }
+    }
+
+    @Test
+    fun locationOffOpensItsSettingsAndNoNetworkIsToldOnTheAddressTap() {
+        val locationManager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setLocationEnabled(false)
+        val binding = openDigitalCompass().binding
+        assertEquals("Can't get the location", binding.tvAddress.text.toString())
+        tap(binding.tvAddress)
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        locationManager.setLocationEnabled(true)
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        for (type in listOf(ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE)) {
+            connectivity.setNetworkInfo(type, ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED))
+        }
+        tap(binding.tvAddress)
+        assertEquals("Connect to the internet to use the location", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The device's last known position and the address that the geocoder finds there (none for null). */
+    private fun lastLocation(latitude: Double, longitude: Double, address: String?) {
+        val location = Location(LocationManager.GPS_PROVIDER)
+        location.latitude = latitude
+        location.longitude = longitude
+        location.time = System.currentTimeMillis()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        GeocoderShadow.addresses = listOfNotNull(address).map { line ->
+            Address(Locale.getDefault()).also { it.setAddressLine(0, line) }
         }
     }
 
