@@ -3,6 +3,9 @@ package com.melbeto.digital.compass
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
@@ -14,6 +17,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.NetworkInfo.DetailedState
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -24,6 +28,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.DataStoreUtils
 import app.dialog2.AdjustmentDialog
+import app.dialog2.CaptureScreenDialog
+import app.storage.StoragePaths
 import com.melbeto.digital.compass.ui.activity.MainActivity
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment
 import com.melbeto.digital.compass.ui.fragment.MainFragment
@@ -43,12 +49,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.sin
 import kotlin.math.sqrt
+import java.io.File
 import java.util.Locale
 
 /** The digital compass screen, opened from the main menu, with readings sent through the sensor service. */
@@ -218,6 +227,60 @@ class DigitalCompassTest {
         }
         tap(binding.tvAddress)
         assertEquals("Connect to the internet to use the location", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun captureSavesTheScreenScansItAndItsDialogViewsAndSharesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val binding = openDigitalCompass().binding
+        tap(binding.llCamera)
+        // the flash lasts 300 ms
+        AppLaunch.idle(1)
+        waitUntil { ShadowDialog.getLatestDialog() is CaptureScreenDialog }
+        val dialog = ShadowDialog.getLatestDialog() as CaptureScreenDialog
+        val picture = File(dialog.finalPath)
+        assertTrue(picture.name, picture.name.matches(Regex("DigitalCompass\\d+\\.jpg")))
+        val screen = activity.window.decorView
+        val bytes = picture.readBytes()
+        assertEquals("a JPEG", listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+        val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(listOf(screen.width, screen.height), listOf(saved.width, saved.height))
+        assertEquals(setOf(picture.absolutePath), ShadowMediaScannerConnection.getSavedPaths())
+        // the dialog shows the picture, fitted into its view with the screen's proportions
+        waitUntil {
+            (dialog.binding.imgCapturePhoto.drawable as? BitmapDrawable)?.bitmap
+                ?.let { abs(it.width * screen.height / it.height - screen.width) <= 2 } == true
+        }
+
+        tap(dialog.binding.llView)
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.fromFile(picture), view.data)
+        assertEquals("image/*", view.type)
+        tap(dialog.binding.llShare)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(picture, File(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!))
+    }
+
+    @Test
+    fun captureWithoutTheStoragePermissionRequestsItAndTakesThePictureOnceGranted() {
+        val binding = openDigitalCompass().binding
+        val before = File(StoragePaths.PATH).listFiles().orEmpty().toSet()
+        tap(binding.llCamera)
+        AppLaunch.idle(1)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(101, request.requestCode)
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        assertEquals(before, File(StoragePaths.PATH).listFiles().orEmpty().toSet())
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty())
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(101, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppLaunch.idle(1)
+        waitUntil { ShadowDialog.getLatestDialog() is CaptureScreenDialog }
+        assertTrue(File((ShadowDialog.getLatestDialog() as CaptureScreenDialog).finalPath).isFile)
     }
 
     /** The device's last known position and the address that the geocoder finds there (none for null). */

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callback.CloseCallback
 import app.dialog2.ExitAppDialog
 import app.viewmodel.AdsViewModel
+import listener.ClickListener
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.base.BaseActivity
 
@@ -55,10 +56,19 @@ class MainActivity : BaseActivity() {
         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
-    /** Saving a picture needs the storage permission before Android 10 only. */
-    fun isStoragePermitted(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+    /** A screenshot is saved only with the storage permission that the compass screens request (code 101). */
+    fun isStoragePermitted(): Boolean =
         ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
         PackageManager.PERMISSION_GRANTED
+
+    /** The storage permission granted (101): the screen that asked for it takes its screenshot now. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val screen = supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+        val capture = findViewById<View>(R.id.llCamera)
+        if (requestCode == 101 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED &&
+            screen is ClickListener && capture != null) screen.onClick(capture, null)
+    }
 
     override fun onPurchaseSuccess() {
         super.onPurchaseSuccess()

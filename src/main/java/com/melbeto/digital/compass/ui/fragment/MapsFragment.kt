@@ -289,7 +289,7 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
                 activity?.let {
                     (it as MainActivity).logEvent(LogEvents.COMPASS_MAP_CAPTURE_SCREEN)
 
-                    val hasStoragePermission = it.hasStoragePermission()
+                    val hasStoragePermission = it.isStoragePermitted()
                     if (hasStoragePermission) {
 
                         // The holder is passed to SnapshotCallback, which receives the bitmap when
