@@ -1,13 +1,26 @@
 package com.melbeto.digital.compass
 
+import android.Manifest
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.NetworkInfo.DetailedState
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -15,6 +28,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.DataStoreUtils
 import app.dialog2.AdjustmentDialog
+import app.dialog2.CaptureScreenDialog
+import app.storage.StoragePaths
 import com.melbeto.digital.compass.ui.activity.MainActivity
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment
 import com.melbeto.digital.compass.ui.fragment.MainFragment
@@ -29,18 +44,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.sin
 import kotlin.math.sqrt
+import java.io.File
+import java.util.Locale
 
 /** The digital compass screen, opened from the main menu, with readings sent through the sensor service. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeocoderShadow::class])
 class DigitalCompassTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val sensorManager get() = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -56,6 +78,8 @@ class DigitalCompassTest {
         sensors.values.forEach { shadowOf(sensorManager).addSensor(it) }
         // the settings file outlives a test in the DataStore's memory
         runBlocking { with(DataStoreUtils) { app.dataStore.edit { it.clear() } } }
+        GeocoderShadow.addresses = emptyList()
+        GeocoderShadow.error = null
     }
 
     @After
@@ -145,6 +169,130 @@ class DigitalCompassTest {
         waitUntil {
             listOf(rose.compassRoseImage, rose.needleImage, binding.imgBackground).map { colourShownBy(it) } ==
                 listOf(0xFFCE93D8.toInt(), 0xFF2E7D32.toInt(), 0xFF1B5E20.toInt())
+        }
+    }
+
+    @Test
+    fun lastLocationShowsItsCoordinatesAndAddressWhichTheCopyRowTakes() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        lastLocation(48.8584, 2.2945, "Champ de Mars, Paris")
+        val binding = openDigitalCompass().binding
+        waitUntil { binding.tvAddress.text.toString() == "Champ de Mars, Paris" }
+        assertEquals("48°51'30.24\" N    2°17'40.2\" E ", binding.tvLabelName.text.toString())
+
+        repeat(400) { send(Sensor.TYPE_MAGNETIC_FIELD, floatArrayOf(0f, 0f, 50.5f)) }
+        tap(binding.llCopy)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(
+            "Address:Champ de Mars, Paris\nLatitude:48°51'30.24\" N \nLongitude:2°17'40.2\" E \nMagnetic field 50 µT",
+            clipboard.primaryClip!!.getItemAt(0).text.toString()
+        )
+
+        // tapping the address asks for the location again
+        lastLocation(-22.9519, -43.2105, "Copacabana, Rio de Janeiro")
+        tap(binding.tvAddress)
+        waitUntil { binding.tvAddress.text.toString() == "Copacabana, Rio de Janeiro" }
+        assertEquals("22°57'6.84\" S    43°12'37.8\" W ", binding.tvLabelName.text.toString())
+    }
+
+    @Test
+    fun addressTextWithoutAnAddressOnAGeocoderErrorAndWithLocationUseOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        lastLocation(0.5, 0.5, null)
+        val binding = openDigitalCompass().binding
+        waitUntil { binding.tvAddress.text.toString() == "No city or country found" }
+
+        GeocoderShadow.error = "no geocoder service"
+        tap(binding.tvAddress)
+        waitUntil { binding.tvAddress.text.toString() == "Can't get the location" }
+
+        runBlocking { DataStoreUtils.saveBoolean("key_use_location", false) }
+        tap(binding.tvAddress)
+        waitUntil { binding.tvAddress.text.toString() == "Off" && binding.tvLabelName.text.toString() == "Off" }
+    }
+
+    @Test
+    fun locationOffOpensItsSettingsAndNoNetworkIsToldOnTheAddressTap() {
+        val locationManager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setLocationEnabled(false)
+        val binding = openDigitalCompass().binding
+        assertEquals("Can't get the location", binding.tvAddress.text.toString())
+        tap(binding.tvAddress)
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        locationManager.setLocationEnabled(true)
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        for (type in listOf(ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE)) {
+            connectivity.setNetworkInfo(type, ShadowNetworkInfo.newInstance(DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED))
+        }
+        tap(binding.tvAddress)
+        assertEquals("Connect to the internet to use the location", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun captureSavesTheScreenScansItAndItsDialogViewsAndSharesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val binding = openDigitalCompass().binding
+        tap(binding.llCamera)
+        // the flash lasts 300 ms
+        AppLaunch.idle(1)
+        waitUntil { ShadowDialog.getLatestDialog() is CaptureScreenDialog }
+        val dialog = ShadowDialog.getLatestDialog() as CaptureScreenDialog
+        val picture = File(dialog.finalPath)
+        assertTrue(picture.name, picture.name.matches(Regex("DigitalCompass\\d+\\.jpg")))
+        val screen = activity.window.decorView
+        val bytes = picture.readBytes()
+        assertEquals("a JPEG", listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+        val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(listOf(screen.width, screen.height), listOf(saved.width, saved.height))
+        assertEquals(setOf(picture.absolutePath), ShadowMediaScannerConnection.getSavedPaths())
+        // the dialog shows the picture, fitted into its view with the screen's proportions
+        waitUntil {
+            (dialog.binding.imgCapturePhoto.drawable as? BitmapDrawable)?.bitmap
+                ?.let { abs(it.width * screen.height / it.height - screen.width) <= 2 } == true
+        }
+
+        tap(dialog.binding.llView)
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.fromFile(picture), view.data)
+        assertEquals("image/*", view.type)
+        tap(dialog.binding.llShare)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(picture, File(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!))
+    }
+
+    @Test
+    fun captureWithoutTheStoragePermissionRequestsItAndTakesThePictureOnceGranted() {
+        val binding = openDigitalCompass().binding
+        val before = File(StoragePaths.PATH).listFiles().orEmpty().toSet()
+        tap(binding.llCamera)
+        AppLaunch.idle(1)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(101, request.requestCode)
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        assertEquals(before, File(StoragePaths.PATH).listFiles().orEmpty().toSet())
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty())
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(101, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppLaunch.idle(1)
+        waitUntil { ShadowDialog.getLatestDialog() is CaptureScreenDialog }
+        assertTrue(File((ShadowDialog.getLatestDialog() as CaptureScreenDialog).finalPath).isFile)
+    }
+
+    /** The device's last known position and the address that the geocoder finds there (none for null). */
+    private fun lastLocation(latitude: Double, longitude: Double, address: String?) {
+        val location = Location(LocationManager.GPS_PROVIDER)
+        location.latitude = latitude
+        location.longitude = longitude
+        location.time = System.currentTimeMillis()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
+        GeocoderShadow.addresses = listOfNotNull(address).map { line ->
+            Address(Locale.getDefault()).also { it.setAddressLine(0, line) }
         }
     }
 
