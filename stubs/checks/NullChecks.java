@@ -16,6 +16,10 @@ public final class NullChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static String concat(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
     }

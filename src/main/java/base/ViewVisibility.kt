@@ -17,6 +17,14 @@ object ViewVisibility {
         }
     }
 
+    /** setSize as compiled with its height left out: bit 2 of mask gives the height the width. */
+    @JvmStatic
+    fun expandTouchArea(view: View, width: Int, height: Int, mask: Int) =
+        setSize(view, width, if (mask and 2 != 0) width else height)
+
+    @JvmStatic
+    fun resizeTouchArea(view: View, width: Int, height: Int) = setSize(view, width, height)
+
     @JvmStatic
     fun show(view: View) {
         view.visibility = View.VISIBLE

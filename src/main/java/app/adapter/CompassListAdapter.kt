@@ -27,7 +27,7 @@ class CompassListAdapter(var initialPosition: Int, var onItemClick: (Int) -> Uni
         holder.binding.compass = item
 
         // This animation runs on every bind, including the full rebind after updateList.
-        animateIn(holder.binding.imgCompass, 230)
+        animateIn(holder.binding.imageView, 230)
 
         // The listener holds the position from bind time, so a list change must trigger a rebind
         // to keep clicks pointing at the right item.
@@ -61,6 +61,6 @@ class CompassListAdapter(var initialPosition: Int, var onItemClick: (Int) -> Uni
     }
 
     class CompassViewHolder(var binding: CompassItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        var layout: LinearLayout = binding.llItem;
+        var layout: LinearLayout = binding.llRoot;
     }
 }

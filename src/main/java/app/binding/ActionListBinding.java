@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.digital.compass.R;
 
 /**
  * Base for a three-entry action list, where each entry has an image, a row and a text.
@@ -59,5 +62,10 @@ public abstract class ActionListBinding extends ViewDataBinding {
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
+    }
+
+    @NonNull
+    public static ActionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_type_map, null, false, null);
     }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbeto.digital.compass.R;
 import com.melbeto.digital.compass.model.ItemCompass;
 
 /**
@@ -51,4 +54,14 @@ public abstract class CompassItemBinding extends ViewDataBinding {
      * Null is allowed. The implementation then shows image 0, a null name and the number "0".
      */
     public abstract void setCompass(@Nullable ItemCompass Compass);
+
+    @Nullable
+    public ItemCompass getCompass() {
+        return mCompass;
+    }
+
+    @NonNull
+    public static CompassItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_change_compass, root, attachToRoot, null);
+    }
 }

@@ -1,13 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.melbeto.digital.compass.R;
 
 /**
  * Detail row views. Of the constructor arguments, headerText, subheaderText, layout, leadingRow,
@@ -43,10 +48,10 @@ public final class ItemDetailBinding implements ViewBinding {
   public final TextView tvSubtitle;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView tvMagnetic;
 
   @NonNull
-  public final TextView tvExtra;
+  public final TextView tvTitleMagnetic;
 
   @NonNull
   public final View vDivider;
@@ -68,8 +73,8 @@ public final class ItemDetailBinding implements ViewBinding {
     this.textView = textView;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
-    this.tvValue = tvValue;
-    this.tvExtra = tvExtra;
+    this.tvMagnetic = tvValue;
+    this.tvTitleMagnetic = tvExtra;
     this.vDivider = vDivider;
   }
 
@@ -77,5 +82,31 @@ public final class ItemDetailBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_bottom_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** The location sheet's views by their ids, in the constructor's order. */
+  @NonNull
+  public static ItemDetailBinding bind(@NonNull View rootView) {
+    return new ItemDetailBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.tvTitleAddress), rootView.findViewById(R.id.tvTitleLatitude),
+        rootView.findViewById(R.id.imgLocation), rootView.findViewById(R.id.imgCopy),
+        rootView.findViewById(R.id.imgShare), rootView.findViewById(R.id.ctInfo),
+        rootView.findViewById(R.id.llAddress), rootView.findViewById(R.id.llCopy),
+        rootView.findViewById(R.id.llLatitude), rootView.findViewById(R.id.llLongitude),
+        rootView.findViewById(R.id.llShare), rootView.findViewById(R.id.tvAddress),
+        rootView.findViewById(R.id.tvLatitude), rootView.findViewById(R.id.tvLongitude),
+        rootView.findViewById(R.id.tvMagnetic), rootView.findViewById(R.id.tvTitleLongitude),
+        rootView.findViewById(R.id.tvTitleLocation), rootView.findViewById(R.id.tvTitleMagnetic),
+        rootView.findViewById(R.id.vLine));
   }
 }

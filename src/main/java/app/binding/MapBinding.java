@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.melbeto.digital.compass.R;
 import com.melbeto.digital.compass.customview.CompassView;
 import com.melbeto.digital.compass.customview.VerticalSeekBar;
 
@@ -136,5 +140,10 @@ public abstract class MapBinding extends ViewDataBinding {
         this.tvLabelName = tvLabelName;
         this.tvLocation = tvLocation;
         this.vLine = vLine;
+    }
+
+    @NonNull
+    public static MapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_maps, root, attachToRoot, null);
     }
 }

@@ -10,7 +10,7 @@ import app.base.BaseDialog
 import app.base.setSize
 import app.binding.ActionListBinding
 import app.dialog.AppUtils
-import app.listener.ClickListener
+import listener.ClickListener
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.model.TypeMap
 

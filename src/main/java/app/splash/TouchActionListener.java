@@ -13,7 +13,7 @@ import com.melbeto.digital.compass.ui.activity.SplashActivity;
 import com.melbeto.digital.compass.ui.activity.TutorialActivity;
 import com.melbeto.digital.compass.ui.dialog.BottomLocationDialog;
 
-import touch.ClickListener;
+import listener.ClickListener;
 
 import checks.NullChecks;
 
@@ -44,7 +44,7 @@ public final class TouchActionListener implements ClickListener {
                 if (context != null) {
                     // The cast requires the dialog to be hosted by MainActivity; any other host
                     // throws ClassCastException.
-                    BaseActivity.logEvent$default((MainActivity) context, LogEvents.COMPASS_BOTTOM_SHEET_SHARE, null, 2, null);
+                    ((MainActivity) context).logEvent(LogEvents.COMPASS_BOTTOM_SHEET_SHARE, null);
                     String locationUrl = "http://maps.google.com/maps?saddr=" + dialog.latitude + "," +
                             dialog.longitude;
                     Intent intent = new Intent(Intent.ACTION_SEND);

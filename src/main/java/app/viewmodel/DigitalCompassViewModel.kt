@@ -64,7 +64,7 @@ class DigitalCompassViewModel(app: Application) : ViewModel() {
                 // Blocking call on the caller's thread. The .value setters need the main thread,
                 // so this blocks the main thread.
                 val addresses: List<Address> =
-                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
 
                 addressText.value = if (addresses.isNotEmpty()) {
                     addresses[0].getAddressLine(0) // Get the address line

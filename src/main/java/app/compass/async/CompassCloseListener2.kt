@@ -24,7 +24,7 @@ class CompassCloseListener2(
             // A missing stored value is null and never equals a non-null selection, so the first
             // selection is always saved.
             val currentTypeMap = DataStoreUtils.readInt("key_compass_map")
-            val newTypeMap = fragment.getViewModel().selectedCompass.value
+            val newTypeMap = fragment.viewModel.compassIndex.value
             // Persist the selection only when it differs from the stored one
             if (newTypeMap != null) {
                 if (currentTypeMap != newTypeMap) {

@@ -15,7 +15,7 @@ class CompassMapAdapterCoroutine(
      * on the main thread.
      */
     override suspend fun invoke() {
-        (fragment.getBinding() as AbstractCompassBinding).rcCompass.run {
+        (fragment.binding as AbstractCompassBinding).rcCompass.run {
             adapter = fragment.mapHelper
             layoutManager = GridLayoutManager(activity, 3)
         }

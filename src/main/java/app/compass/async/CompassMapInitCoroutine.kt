@@ -26,7 +26,7 @@ class CompassMapInitCoroutine(
             )
         }
         fragment.mapHelper?.let {
-            CompassMapFragment.getViewModel(fragment).run {
+            fragment.viewModel.run {
                 val list = ArrayList<ItemCompass>()
                 compassRcIcons.let { icons ->
                     for (i in 0 until icons.length()) {

@@ -10,6 +10,6 @@ class CompassMapPositionAction(
      * Publishes the tapped position as compassIndex on the fragment's view model.
      */
     override operator fun invoke(position: Int) {
-        CompassMapFragment.getViewModel(fragment).compassIndex.value = position
+        fragment.viewModel.compassIndex.value = position
     }
 }

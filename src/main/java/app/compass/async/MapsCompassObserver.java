@@ -10,7 +10,7 @@ import com.melbeto.digital.compass.model.Azimuth;
 import com.melbeto.digital.compass.ui.fragment.MapsFragment;
 
 import app.binding.MapBinding;
-import ext.ViewVisibility;
+import base.ViewVisibility;
 import runtime.NullChecks;
 import app.dialog.SupportUtils;
 
@@ -42,7 +42,7 @@ public final class MapsCompassObserver
                 // A null azimuth returns before the binding is checked, so it never throws, even
                 // when no binding is set.
                 if (azimuth != null) {
-                    MapBinding mapBinding = fragment.binding;
+                    MapBinding mapBinding = fragment.mBinding;
                     if (mapBinding != null) {
                         CompassView compassView = mapBinding.compassView;
                         // The compass and the camera follow the azimuth only while the compass is
@@ -65,7 +65,7 @@ public final class MapsCompassObserver
                 final Integer num = (Integer) obj;
                 final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(fragment2, "this$0");
-                MapBinding mapBinding2 = fragment2.binding;
+                MapBinding mapBinding2 = fragment2.mBinding;
                 if (mapBinding2 != null) {
                     CompassView compassView2 = mapBinding2.compassView;
                     // The binding is checked first, so a missing binding throws before a null
@@ -87,8 +87,8 @@ public final class MapsCompassObserver
                 if (bool) {
                     // Locking shows a toast and reveals llClickable. Unlocking hides llClickable
                     // without a toast.
-                    SupportUtils.showToastRes(R.string.locked_compass);
-                    MapBinding mapBinding3 = fragment3.binding;
+                    SupportUtils.INSTANCE.showToastRes(R.string.locked_compass);
+                    MapBinding mapBinding3 = fragment3.mBinding;
                     if (mapBinding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -97,7 +97,7 @@ public final class MapsCompassObserver
                     NullChecks.checkNotNullExpressionValue(linearLayout, "mBinding.llClickable");
                     ViewVisibility.show(linearLayout);
                 } else {
-                    MapBinding mapBinding4 = fragment3.binding;
+                    MapBinding mapBinding4 = fragment3.mBinding;
                     if (mapBinding4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -108,7 +108,7 @@ public final class MapsCompassObserver
                 }
                 // In both branches, imgLock's selected state mirrors the flag. The binding is
                 // checked again here and throws if it is unset.
-                MapBinding mapBinding5 = fragment3.binding;
+                MapBinding mapBinding5 = fragment3.mBinding;
                 if (mapBinding5 != null) {
                     mapBinding5.imgLock.setSelected(bool);
                     return;

@@ -48,7 +48,7 @@ public final class MapsDataObserver
                 // A null address throws before the fragment is changed.
                 NullChecks.checkNotNullExpressionValue(str, "it");
                 fragment2.locationAddress = str;
-                MapBinding mapBinding = fragment2.binding;
+                MapBinding mapBinding = fragment2.mBinding;
                 if (mapBinding != null) {
                     MapBinding mapBinding2 = mapBinding;
                     mapBinding2.tvLocation.setText(str);

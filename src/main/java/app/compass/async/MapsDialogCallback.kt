@@ -3,7 +3,7 @@ package app.compass.async
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import callback.CloseCallback
+import app.callback.CloseCallback
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.ui.activity.MainActivity
 import com.melbeto.digital.compass.ui.fragment.MapsFragment

@@ -9,9 +9,9 @@ suspend fun MapsInitCoroutine(fragment: MapsFragment, requireActivity: FragmentA
     // Falls back to icon set 1 when no map type has been stored.
     val key = DataStoreUtils.readInt("key_compass_map")
     if (key != null) {
-        fragment.getViewModel().updateIcons(key)
+        fragment.viewModel.updateIcons(key)
     } else {
-        fragment.getViewModel().updateIcons(1)
+        fragment.viewModel.updateIcons(1)
     }
     val showDialogAdjust =
         DataStoreUtils.readBoolean("key_show_dialog_adjustment")

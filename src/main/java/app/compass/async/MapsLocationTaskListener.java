@@ -4,14 +4,14 @@ import android.location.Location;
 import android.widget.TextView;
 
 import app.binding.MapBinding;
-import app.task.OnCompleteListener;
-import app.task.Task;
 
 import com.melbeto.digital.compass.R;
 import com.melbeto.digital.compass.model.LocationModel;
 import com.melbeto.digital.compass.ui.fragment.MapsFragment;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class MapsLocationTaskListener implements OnCompleteListener {
+public final class MapsLocationTaskListener implements OnCompleteListener<Location> {
    public final MapsFragment fragment;
 
    public MapsLocationTaskListener(MapsFragment fragment) {
@@ -19,7 +19,7 @@ public final class MapsLocationTaskListener implements OnCompleteListener {
    }
 
    @Override
-   public final void onComplete(Task task) {
+   public final void onComplete(Task<Location> task) {
       MapsFragment fragment = this.fragment;
       int defaultFlag = MapsFragment.DEFAULT_FLAG;
 
@@ -30,8 +30,8 @@ public final class MapsLocationTaskListener implements OnCompleteListener {
             // runs.
             fragment.latitude = location.getLatitude();
             fragment.longitude = location.getLongitude();
-            fragment.getViewModel().locationModel = new LocationModel(location.getLatitude(), location.getLongitude());
-            fragment.getViewModel().updateAddress();
+            fragment.getViewModel().setLocation(new LocationModel(location.getLatitude(), location.getLongitude()));
+            fragment.getViewModel().updateLocation();
             final MapBinding binding = fragment.mBinding;
 
             // Disabled once a fix arrives, and re-enabled below when no location is available.
@@ -46,7 +46,7 @@ public final class MapsLocationTaskListener implements OnCompleteListener {
       } catch (Exception e) {
          MapBinding binding = fragment.mBinding;
 
-         binding.tvLocation.setText(fragment.y().getString(R.string.cant_get_location));
+         binding.tvLocation.setText(fragment.requireContext().getString(R.string.cant_get_location));
       }
 
    }

@@ -1,10 +1,10 @@
 package app.compass.async;
 
 import com.melbeto.digital.compass.ui.fragment.MapsFragment;
-import app.maps.LocationSource;
-import app.maps.LocationSourceListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public final class MapsReadyListener implements LocationSourceListener {
+public final class MapsReadyListener implements OnMapReadyCallback {
    public final MapsFragment fragment;
 
    public MapsReadyListener(MapsFragment fragment) {
@@ -12,7 +12,7 @@ public final class MapsReadyListener implements LocationSourceListener {
    }
 
    @Override
-   public final void onLocationSourceSet(LocationSource googleMap) {
+   public final void onMapReady(GoogleMap googleMap) {
       MapsFragment fragment = this.fragment;
 
       int defaultFlag = MapsFragment.DEFAULT_FLAG;

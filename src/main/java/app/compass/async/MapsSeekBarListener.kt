@@ -13,8 +13,8 @@ class MapsSeekBarListener(
     ) {
         // Zoom is stored first, so it sticks even when no azimuth is known yet and the camera
         // stays put.
-        fragment.zoomLevel = progress
-        val azimuth = fragment.getViewModel().azimuthData.value ?: return
+        fragment.zoomLevel = progress.toFloat()
+        val azimuth = fragment.viewModel.azimuth.value ?: return
         val rotationAngle = azimuth.degrees
         fragment.moveCamera(rotationAngle)
     }

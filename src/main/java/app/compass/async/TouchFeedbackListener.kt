@@ -2,8 +2,8 @@ package app.compass.async
 
 import android.view.MotionEvent
 import android.view.View
-import touch.ClickListener
-import touch.TouchEventListener
+import listener.ClickListener
+import listener.TouchEventListener
 
 class TouchFeedbackListener(
     private val view: View,
@@ -12,7 +12,7 @@ class TouchFeedbackListener(
     private var pressed = false
     private var consumed = false
 
-    override fun onRelease(v: View, event: MotionEvent) {
+    override fun onMoveOrCancel(v: View, event: MotionEvent) {
         // Tap and cancel already restore alpha and set consumed, so release only restores it after
         // a plain press.
         if (!consumed && pressed) view.alpha = 1.0f
@@ -21,10 +21,10 @@ class TouchFeedbackListener(
         consumed = false
     }
 
-    override fun onTap(v: View, event: MotionEvent) {
+    override fun onRelease(v: View, event: MotionEvent) {
         consumed = true
         view.alpha = 1.0f
-        listener?.onCustomClick(v, event)
+        listener?.onClick(v, event)
     }
 
     override fun onPress(v: View, event: MotionEvent) {
@@ -32,7 +32,7 @@ class TouchFeedbackListener(
         view.alpha = 0.9f
     }
 
-    override fun onCancel(v: View, event: MotionEvent) {
+    override fun onExit(v: View, event: MotionEvent) {
         consumed = true
         view.alpha = 1.0f
     }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import app.callback.CloseCallback
+import app.dialog.PermissionUtils
 import app.dialog2.ExitAppDialog
 import app.viewmodel.AdsViewModel
 import com.melbeto.digital.compass.R
@@ -33,6 +34,10 @@ class MainActivity : BaseActivity() {
     fun hasLocationPermission(): Boolean =
         listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .any { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Asks for the location permission (the map screen's location text). */
+    fun requestLocationPermission() =
+        PermissionUtils.requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, 100)
 
     /** Opens the app's settings, where the location permission is granted. */
     fun goPermissionLocationSetting() {

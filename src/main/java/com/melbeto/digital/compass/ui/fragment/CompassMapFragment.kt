@@ -30,21 +30,20 @@ class CompassMapFragment : BaseFragment<AbstractCompassBinding>(),
     companion object {
         const val defaultValue = 0
     }
-    private val viewModel: DigitalCompassViewModel by viewModels {
+    val viewModel: DigitalCompassViewModel by viewModels {
         DigitalCompassViewModelFactory(
             requireActivity().application
         )
     }
     // Key under which this screen's banner ad is loaded
-    private val uniqueKey = "" + System.currentTimeMillis() + c8.c_2.q.a()
-    override val layoutId: Int
-        get() = R.layout.fragment_compass_map
+    private val uniqueKey = "" + System.currentTimeMillis() + kotlin.random.Random.nextInt()
+    override fun getLayoutId(): Int = R.layout.fragment_compass_map
 
     /**
      * Only llBack and llSubmit act. Any other id, or a null view, falls through the when and does
      * nothing.
      */
-    override fun onTouch(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         val navController = findNavController()
         when (v?.id) {
             R.id.llBack->{
@@ -61,10 +60,10 @@ class CompassMapFragment : BaseFragment<AbstractCompassBinding>(),
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         activity?.let {
             val bannerAdContainer = binding.llBannerAds
-           bannerAdContainer.loadBanner(uniqueKey)
+           loadBanner(bannerAdContainer, uniqueKey)
         }
         // CompassMapInitCoroutine runs on the IO dispatcher inside lifecycleScope, so it is
         // cancelled when the fragment is destroyed. The activity is captured once, before the
@@ -74,12 +73,12 @@ class CompassMapFragment : BaseFragment<AbstractCompassBinding>(),
                 CompassMapInitCoroutine(
                     this@CompassMapFragment,
                     safeActivity
-                )
+                ).invoke()
             }
 
         }
-        AppUtils.itemClick(binding.llBack, this)
-        AppUtils.itemClick(binding.llSubmit, this)
+        AppUtils.setPressFeedback(binding.llBack, this)
+        AppUtils.setPressFeedback(binding.llSubmit, this)
         binding.imgBack.startAnimationDown(96)
         binding.imgSubmit.startAnimationDown(96)
     }

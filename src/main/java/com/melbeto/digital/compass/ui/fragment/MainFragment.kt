@@ -1,6 +1,7 @@
 package com.melbeto.digital.compass.ui.fragment
 
 import app.compass.async.DigitalNavListener
+import app.compass.async.FragmentStateObserver
 import app.compass.async.MainSecondarySwitchListener
 import app.compass.async.MainSwitchListener
 import app.compass.async.MapsNavListener
@@ -220,6 +221,7 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
                     binding.firstButton.setOnClickListener(null)
                 }
             }
+            it.adsViewModel?.removeAdsEnabled?.observe(viewLifecycleOwner, FragmentStateObserver(this))
         }
         // This listener is set after the observer is registered. A true value removes it only when
         // the observer fires after this point.

@@ -32,6 +32,7 @@ import app.compass.async.MapTypeChangeHandler
 import app.compass.async.MapsCompassObserver
 import app.compass.async.MapsDataObserver
 import app.compass.async.MapsDialogCallback
+import app.compass.async.MapsInitCoroutine
 import app.compass.async.MapsLocationTaskListener
 import app.compass.async.MapsReadyListener
 import app.compass.async.MapsSeekBarListener
@@ -72,14 +73,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import views.BannerCallback
-import views.ViewVisibility
+import com.melbeto.digital.compass.base.BaseFragment.BannerListener as BannerCallback
+import base.ViewVisibility
 
 class MapsFragment : Fragment(), SensorEventListener, ClickListener {
 
 
     lateinit var mBinding: MapBinding
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     lateinit var dialogBottomLocation: BottomLocationDialog
 
     var locationCallback: AdjustmentDialog? = null
@@ -92,18 +93,18 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
     /**
      * Both stay 0.0 until a location arrives, so recentring before that targets 0,0.
      */
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
     /**
      * Current time plus a random int gives each fragment instance its own banner key.
      */
     val bannerKey = "${System.currentTimeMillis()}" + Random.nextInt()
-    var locationAddress = ""
-    var locationTitle = ""
-    var mapType = GoogleMap.MAP_TYPE_NORMAL
+    @JvmField var locationAddress = ""
+    @JvmField var locationTitle = ""
+    @JvmField var mapType = GoogleMap.MAP_TYPE_NORMAL
     var zoomLevel = 17f
     var defaultZoom = 17f
-    var mapInitialized = false
+    var mapLoaded = false
 
 
     val viewModel: DigitalCompassViewModel by viewModels {
@@ -224,7 +225,7 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
 
         activity?.let {
             lifecycleScope.launch(Dispatchers.Main) {
-                mapsInitCoroutine(it, this@MapsFragment)
+                MapsInitCoroutine(this@MapsFragment, it)
 
             }
         }
@@ -276,7 +277,7 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
     }
 
 
-    override fun OnCustomClick(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         val navController = findNavController()
         when (v?.id) {
             R.id.llCamera -> {
@@ -289,7 +290,7 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
                 activity?.let {
                     (it as MainActivity).logEvent(LogEvents.COMPASS_MAP_CAPTURE_SCREEN)
 
-                    val hasStoragePermission = it.hasStoragePermission()
+                    val hasStoragePermission = it.isStoragePermitted()
                     if (hasStoragePermission) {
 
                         // The holder is passed to SnapshotCallback, which receives the bitmap when
