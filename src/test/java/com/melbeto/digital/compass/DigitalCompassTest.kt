@@ -1,20 +1,19 @@
 package com.melbeto.digital.compass
 
-import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.graphics.drawable.BitmapDrawable
 import android.hardware.Sensor
-import android.hardware.SensorManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.ImageView
 import androidx.datastore.preferences.core.edit
-import androidx.navigation.fragment.NavHostFragment
 import app.dialog.DataStoreUtils
 import app.dialog2.AdjustmentDialog
+import com.melbeto.digital.compass.ScreenActions.colourShownBy
+import com.melbeto.digital.compass.ScreenActions.heading
+import com.melbeto.digital.compass.ScreenActions.send
+import com.melbeto.digital.compass.ScreenActions.sensorManager
+import com.melbeto.digital.compass.ScreenActions.tap
+import com.melbeto.digital.compass.ScreenActions.visibleScreen
+import com.melbeto.digital.compass.ScreenActions.waitUntil
 import com.melbeto.digital.compass.ui.activity.MainActivity
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment
 import com.melbeto.digital.compass.ui.fragment.MainFragment
@@ -31,19 +30,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorBuilder
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.asin
 import kotlin.math.atan2
-import kotlin.math.sin
 import kotlin.math.sqrt
 
 /** The digital compass screen, opened from the main menu, with readings sent through the sensor service. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalCompassTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val sensorManager get() = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val sensors = listOf(Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ACCELEROMETER)
         .associateWith { SensorBuilder.newBuilder().setType(it).build() }
 
@@ -148,9 +144,6 @@ class DigitalCompassTest {
         }
     }
 
-    private fun colourShownBy(view: ImageView) =
-        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
-
     private lateinit var activity: MainActivity
 
     /** From the app's start (first run: the tutorial is left first) through the main menu. */
@@ -168,24 +161,9 @@ class DigitalCompassTest {
         return screen
     }
 
-    private fun visibleScreen() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
+    private fun visibleScreen() = visibleScreen(activity)
 
-    /** A device lying flat with its top towards the heading (degrees clockwise from north). */
-    private fun heading(degrees: Double) = floatArrayOf(0f, 0f, sin(Math.toRadians(-degrees) / 2).toFloat())
-
-    private fun send(type: Int, values: FloatArray) {
-        val sensor = sensors.getValue(type)
-        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build(), sensor)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun tap(view: View) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun send(type: Int, values: FloatArray) = send(sensors.getValue(type), values)
 
     /** Centre x, y and radius of each circle the view draws. */
     private fun circlesDrawnBy(view: View): List<FloatArray> {
@@ -200,15 +178,5 @@ class DigitalCompassTest {
 
     private companion object {
         const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
-    }
-
-    /** Runs the main thread until the condition holds; the app's DataStore work runs on other threads. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "condition not met in 5 s" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -10,8 +10,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.DataStoreUtils
@@ -61,12 +59,6 @@ class MainMenuTest {
 
     @Test
     fun digitalAndMapCompassOpenAfterTheirChecks() {
-        // DigitalFragment and MapsFragment come with their own issues: until they build, a plain
-        // fragment stands at their destinations
-        navHost.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-        }
         val navController = navHost.navController
 
         tap(menu.binding.rowLayout1)

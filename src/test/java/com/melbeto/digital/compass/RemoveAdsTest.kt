@@ -67,6 +67,7 @@ class RemoveAdsTest {
         assertTrue(PreferenceHelper.getBoolean("REMOVE_ADS", false))
         assertEquals(true, main.adsViewModel!!.removeAdsEnabled.value)
         assertFalse(AdManager.getInstance().adsEnabled)
+        assertFalse(mainMenu(main).binding.llRemoveAds.isShown)
     }
 
     @Test
