@@ -13,7 +13,7 @@ class TouchFeedbackListener(
     private var consumed = false
 
     override fun onMoveOrCancel(v: View, event: MotionEvent) {
-        // Tap and cancel already restore alpha and set consumed, so release only restores it after
+        // Release and exit already restore alpha and set consumed, so this only restores it after
         // a plain press.
         if (!consumed && pressed) view.alpha = 1.0f
         pressed = false
