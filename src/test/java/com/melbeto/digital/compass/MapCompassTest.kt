@@ -102,7 +102,7 @@ class MapCompassTest {
         tap(screen.mBinding.llTypeMap)
         val dialog = ShadowDialog.getLatestDialog() as MapTypeDialog
         for ((row, type) in listOf(R.id.llSatellite to 2, R.id.llTerrain to 3, R.id.llDefault to 1)) {
-            tap(dialog.findViewById(row))
+            tap(dialog.findViewById<View>(row)!!)
             assertEquals(type, map.mapType)
         }
 
@@ -133,6 +133,12 @@ class MapCompassTest {
         tap(binding.llSecond)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("http://maps.google.com/maps?saddr=$LATITUDE,$LONGITUDE", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // with "show magnetic field" off, the sheet leaves the field out
+        runBlocking { DataStoreUtils.saveBoolean("key_show_magnetic", false) }
+        tap(screen.mBinding.llBottomSheet)
+        val next = activity.supportFragmentManager.fragments.filterIsInstance<BottomLocationDialog>().last().mBinding
+        waitUntil { listOf(next.tvTitleMagnetic, next.tvMagnetic).all { it.visibility == View.GONE } }
     }
 
     @Test
