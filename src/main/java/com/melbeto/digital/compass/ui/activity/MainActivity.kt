@@ -14,6 +14,7 @@ import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.callback.CloseCallback
+import app.dialog.PermissionUtils
 import app.dialog2.ExitAppDialog
 import app.splash.scheduleDailyReminder
 import app.viewmodel.AdsViewModel
@@ -38,6 +39,10 @@ class MainActivity : BaseActivity() {
     fun hasLocationPermission(): Boolean =
         listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .any { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Asks for the location permission (the map screen's location text). */
+    fun requestLocationPermission() =
+        PermissionUtils.requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, 100)
 
     /** Opens the app's settings, where the location permission is granted. */
     fun goPermissionLocationSetting() {
