@@ -43,6 +43,12 @@ public class Task<T> {
         task.addOnCanceledListener(executor, listener);
     }
 
+    /** Adds a success listener (obfuscated addOnSuccessListener). */
+    public Task<T> g(OnSuccessListener<? super T> listener) {
+        task.addOnSuccessListener(listener);
+        return this;
+    }
+
     /** On success, the task that the continuation makes of the result (obfuscated onSuccessTask). */
     public Task continueWithTask(Executor executor, com.google.android.gms.tasks.b_2 continuation) {
         return new Task(task.onSuccessTask(executor, result -> continuation.g(result).task));

@@ -21,6 +21,8 @@ import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
+import com.google.common.util.concurrent.ListenableFuture
+import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -43,7 +45,7 @@ class CameraController(
     val logTag = "CameraX_TAG"
 
     lateinit var executor: ExecutorService
-    lateinit var cameraProviderFuture: k5.a_2<ProcessCameraProvider>
+    lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     lateinit var cameraProvider: ProcessCameraProvider
     var scaleListener: ScaleGestureDetector.SimpleOnScaleGestureListener? = null
 
@@ -83,6 +85,30 @@ class CameraController(
             e.message
             false
         }
+    }
+
+    /** Binds the preview and the still capture of the camera facing [lensFacing] to the lifecycle. */
+    fun setupCamera() {
+        val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+        preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
+        imageCapture = ImageCapture.Builder().build()
+        cameraProvider.unbindAll()
+        camera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, imageCapture)
+        setupTouchHandling()
+    }
+
+    /** Switches between the back and the front camera. */
+    fun toggleCamera() {
+        lensFacing = if (lensFacing == CameraSelector.LENS_FACING_BACK) CameraSelector.LENS_FACING_FRONT
+        else CameraSelector.LENS_FACING_BACK
+        setupCamera()
+    }
+
+    /** Saves a still as outputDir/name.jpg; [callback] hears of the saved file or the error. */
+    fun takePhoto(outputDir: String, name: String, callback: CaptureCallback) {
+        val photoFile = File(outputDir, "$name.jpg")
+        val options = ImageCapture.OutputFileOptions.Builder(photoFile).build()
+        imageCapture?.takePicture(options, executor, MediaScanCaptureCallback(this, callback, photoFile))
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -23,6 +23,8 @@ object DataStoreUtils {
      */
     lateinit var application: Application
 
+    fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+
     // DataStore helper functions
     suspend fun readBoolean(key: String): Boolean? {
         val preferencesKey = booleanPreferencesKey(key)

@@ -14,10 +14,10 @@ import app.dialog.AppUtils
 import app.dialog.PreferenceHelper
 import app.ads.AdManager
 import ads.AdViewUtils
-import listener.AdNetwork
-import listener.AdStatusListener
+import listeners.AdNetwork
+import listeners.AdStatusListener
 import listener.ClickListener
-import base.BaseDialog
+import app.base.BaseDialog
 import base.ViewVisibility
 import random.RandomBase
 import com.melbeto.digital.compass.R
@@ -29,7 +29,7 @@ class BannerAdDialog(val activity: Activity) : BaseDialog(activity), ClickListen
      * Current time plus a random value gives each instance its own tag, so onDetachedFromWindow
      * destroys only this dialog's ad.
      */
-    val dialogTag: String = "${System.currentTimeMillis()}${RandomBase.Default.nextValue()}"
+    val dialogTag: String = "${System.currentTimeMillis()}${RandomBase.Default.nextBits()}"
 
     init {
         this.binding = HeaderRowBinding.inflate(LayoutInflater.from(context))
@@ -58,26 +58,26 @@ class BannerAdDialog(val activity: Activity) : BaseDialog(activity), ClickListen
         val adManager = AdManager.getInstance()
         adManager.loadBannerAd(activity, ll, 3, object : AdStatusListener {
 
-            override fun onAdLoaded(adNetwork: AdNetwork) {
+            override fun onLoaded(adNetwork: AdNetwork) {
                 AdViewUtils.setAdBackground(ll, adNetwork, true)
                 ViewVisibility.show(binding.llCancel)
                 // The dialog only appears once an ad has loaded. It is not shown from init.
                 show()
             }
 
-            override fun onAdClosed() {
+            override fun onFinished() {
                 // Không cần xử lý
             }
 
             // On failure the dialog stays unshown.
-            override fun onAdFailed() {
+            override fun onFailed() {
                 ViewVisibility.hide(binding.llCancel)
             }
 
         }, ctag)
     }
 
-    override fun onViewClick(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         when (v?.id) {
             R.id.llCancel -> dismiss()
         }

@@ -19,7 +19,7 @@ class CameraCaptureCallback2(
     private val activity: FragmentActivity,
     private val controller: NavController
 ) : CameraController.CaptureCallback {
-    override fun onSaveImageSuccess(output: ImageCapture.OutputFileResults, path: String) {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults, path: String) {
         fragment.lifecycleScope.launch(
             Dispatchers.Main
         ) {
@@ -40,7 +40,7 @@ class CameraCaptureCallback2(
                 if (activity != null && !activity.isFinishing()) {
                     activity.runOnUiThread { progressDialog.dismiss() }
                 }
-                fragment.getBinding().btnCapture.isEnabled = true
+                fragment.binding.cameraCaptureButton.isEnabled = true
             }
         }
     }
@@ -49,7 +49,7 @@ class CameraCaptureCallback2(
      * Capture is re-enabled first so it works again even when the dialog can't be dismissed.
      */
     override fun onError(exception: ImageCaptureException) {
-        fragment.getBinding().btnCapture.isEnabled = true
+        fragment.binding.cameraCaptureButton.isEnabled = true
         val progressDialog = ProgressDialogHolder.getInstance()
         if (!(activity != null && !activity.isFinishing())) {
             return

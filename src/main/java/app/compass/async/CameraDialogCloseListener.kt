@@ -11,7 +11,7 @@ import com.melbeto.digital.compass.ui.fragment.ImageCameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import s.CloseCallback
+import app.callback.CloseCallback
 
 /**
  * Runs when the camera dialog closes; the back-stack pop always happens, whether or not an image

@@ -18,7 +18,7 @@ import app.binding.CompassItemBindingImpl;
 import app.binding.CompassRoseBinding;
 import app.binding.DigitalCompassBinding;
 import app.binding.DialogTypeMapBinding;
-import app.binding.FragmentCameraBinding;
+import app.binding.CameraFragmentBinding;
 import app.binding.ChooseBackgroundBinding;
 import app.binding.ChooseCompassBinding;
 import app.binding.CompassDigitalFragmentBinding;
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_camera_0".equals(tag)) {
-            return new FragmentCameraBinding(bindingComponent, view);
+            return new CameraFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for fragment_camera is invalid. Received: ", tag));
         }

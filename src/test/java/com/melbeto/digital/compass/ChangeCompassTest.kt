@@ -1,25 +1,40 @@
 package com.melbeto.digital.compass
 
 import android.Manifest
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.core.TorchState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DataStoreUtils
+import app.dialog.ProgressDialogHolder
+import app.dialog2.BannerAdDialog
+import camera.device.StandInCameraFactory
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.melbeto.digital.compass.ui.activity.MainActivity
+import com.melbeto.digital.compass.ui.fragment.CameraFragment
 import com.melbeto.digital.compass.ui.fragment.CompassDigitalFragment
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment
+import com.melbeto.digital.compass.ui.fragment.ImageCameraFragment
 import com.melbeto.digital.compass.ui.fragment.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import java.io.File
 import java.time.Duration
+import kotlin.math.abs
 
-/** The chooser of compass face and background, opened from the digital compass. */
+/** The chooser of compass face and background, opened from the digital compass, and the camera background (job 11). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeCompassTest {
@@ -96,6 +115,108 @@ class ChangeCompassTest {
             assertNull(DataStoreUtils.readInt("key_background_digital"))
         }
     }
+
+    @Test
+    fun thePreviewIsBoundAndLensTorchAndPinchChangeTheCamera() {
+        val camera = openCamera()
+        assertEquals(CameraState.Type.OPEN, stateOf(back()))
+        waitUntil { camera.binding.viewFinder.childCount > 0 }
+        assertEquals(View.GONE, camera.binding.llFlash.visibility)
+        // the banner dialog asks for an ad, which the ad stand-in never fills: it stays unshown
+        assertTrue(ShadowDialog.getShownDialogs().none { it is BannerAdDialog })
+
+        tap(camera.binding.llCam)
+        waitUntil { stateOf(front()) == CameraState.Type.OPEN && stateOf(back()) == CameraState.Type.CLOSED }
+        assertEquals(View.VISIBLE, camera.binding.llFlash.visibility)
+
+        tap(camera.binding.llFlash)
+        waitUntil { front().torchState.value == TorchState.ON }
+        assertTrue(camera.binding.imgFlash.isSelected)
+        tap(camera.binding.llFlash)
+        waitUntil { front().torchState.value == TorchState.OFF }
+
+        pinchOut(camera.binding.viewFinder)
+        waitUntil { front().zoomState.value!!.zoomRatio > 1f }
+
+        tap(camera.binding.llCam)
+        waitUntil { stateOf(back()) == CameraState.Type.OPEN && stateOf(front()) == CameraState.Type.CLOSED }
+        assertEquals(View.GONE, camera.binding.llFlash.visibility)
+    }
+
+    @Test
+    fun aCaptureIsShownThenOkMakesItTheBackgroundAndCancelRetakes() {
+        tap(openCamera().binding.cameraCaptureButton)
+        waitUntil { visibleScreen() is ImageCameraFragment }
+        val preview = visibleScreen() as ImageCameraFragment
+        val photo = File(preview.imagePath!!)
+        assertTrue(photo.name.matches(Regex("DigitalCompass\\d{13}\\.jpg")))
+        val bitmap = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(640, bitmap.width)
+        assertClose(StandInCameraFactory.BACK_COLOUR, bitmap.getPixel(320, 240))
+        assertTrue(scanned(photo))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it.first == "COMPASS_CAMERA_CAPTURE_BUTTON" })
+        waitUntil { colourOf(preview.binding.imgFromCamera.drawable) != null }
+
+        tap(preview.binding.btnCancel)
+        waitUntil { visibleScreen() is CameraFragment }
+        tap((visibleScreen() as CameraFragment).binding.cameraCaptureButton)
+        waitUntil { visibleScreen() is ImageCameraFragment }
+        val second = (visibleScreen() as ImageCameraFragment).imagePath!!
+
+        tap((visibleScreen() as ImageCameraFragment).binding.btnOk)
+        waitUntil { visibleScreen() is DigitalFragment }
+        runBlocking {
+            assertEquals(0, DataStoreUtils.readInt("key_background_digital"))
+            assertEquals(second, DataStoreUtils.readString("key_image_from_camera"))
+        }
+        val background = (visibleScreen() as DigitalFragment).binding.imgBackground
+        waitUntil { colourOf(background.drawable)?.let { close(StandInCameraFactory.BACK_COLOUR, it) } == true }
+    }
+
+    /** The camera screen, from the background chooser's first item, with the camera permission granted. */
+    private fun openCamera(): CameraFragment {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // the holder keeps its progress dialog for the process, and each test has a new activity
+        ProgressDialogHolder.instance = null
+        val chooser = openChooser(openDigitalCompass())
+        chooser.binding.tabLayout.getTabAt(1)!!.select()
+        grid("f1").pick(0)
+        waitUntil { visibleScreen() is CameraFragment }
+        return visibleScreen() as CameraFragment
+    }
+
+    private fun cameras() = ProcessCameraProvider.getInstance(app).get().availableCameraInfos
+    private fun back() = cameras().single { it.lensFacing == CameraSelector.LENS_FACING_BACK }
+    private fun front() = cameras().single { it.lensFacing == CameraSelector.LENS_FACING_FRONT }
+    private fun stateOf(info: CameraInfo) = info.cameraState.value?.type
+
+    private fun scanned(photo: File) = ShadowMediaScannerConnection.getSavedPaths().contains(photo.absolutePath)
+
+    /** Two fingers moving apart on the view. */
+    private fun pinchOut(view: View) {
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int, spread: Float, count: Int): MotionEvent {
+            val ids = Array(count) { MotionEvent.PointerProperties().apply { id = it } }
+            val coords = Array(count) { i ->
+                MotionEvent.PointerCoords().apply { x = 300f + (if (i == 0) -spread else spread); y = 300f; pressure = 1f; size = 1f }
+            }
+            return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        }
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 50f, 1))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50f, 2))
+        for (spread in listOf(80f, 120f, 160f, 200f)) {
+            SystemClock.sleep(20)
+            view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, spread, 2))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun close(expected: Int, actual: Int) =
+        listOf(Color::red, Color::green, Color::blue).all { abs(it(expected) - it(actual)) <= 8 }
+
+    private fun assertClose(expected: Int, actual: Int) =
+        assertTrue("%08x is not %08x".format(actual, expected), close(expected, actual))
 
     /** From the app's start (first run: the tutorial is left first) through the main menu. */
     private fun openDigitalCompass(): DigitalFragment {

@@ -20,7 +20,7 @@ import app.dialog.ProgressDialogHolder
 import app.dialog2.BannerAdDialog
 import java.io.File
 import listener.ClickListener
-import views.ViewVisibility
+import base.ViewVisibility
 
 /**
  * Camera screen: preview, torch, lens switching and photo capture. Touches on the four registered
@@ -38,15 +38,17 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
                 binding.viewFinder,
                 viewLifecycleOwner,
                 CameraSelector.LENS_FACING_BACK,
+                tapToFocus = true,
+                pinchToZoom = true,
             )
             // Safe to assert: the controller was assigned on the line above inside this same
             // block.
             val controller = cameraController!!
             // The flash control is only offered when the current camera reports a flash unit.
             if (controller.hasFlashUnit()) {
-                ViewVisibility.visible(binding.llFlash)
+                ViewVisibility.show(binding.llFlash)
             } else {
-                ViewVisibility.gone(binding.llFlash)
+                ViewVisibility.hide(binding.llFlash)
             }
             // Runs after the flash check, so the flash row's visibility is settled before the
             // camera is set up.
@@ -59,7 +61,7 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
                 // The banner needs a network connection, and the "REMOVE_ADS" preference must be
                 // false. It counts as false when it was never stored.
                 if (AppUtils.isNetworkConnected(it) && !PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
-                    BannerAdDialog(it).showDialog()
+                    BannerAdDialog(it)
                 }
             }
         }
@@ -75,7 +77,7 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
     }
 
     @SuppressLint("ResourceType")
-    override fun onTouch(view: View?, event: MotionEvent?) {
+    override fun onClick(view: View?, event: MotionEvent?) {
         when (view?.id) {
             R.id.llClose -> {
                 findNavController().navigate(ActionCameraFragmentToCompassDigitalFragment(1))
@@ -103,13 +105,13 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
                 // newly chosen lens.
                 if (cameraController?.lensFacing == CameraSelector.LENS_FACING_BACK) {
                     binding.cameraSwitchButton.setImageResource(R.drawable.icon_switch_cam_off)
-                    ViewVisibility.gone(binding.llFlash)
+                    ViewVisibility.hide(binding.llFlash)
                     // The selection is cleared when the flash row is hidden, so it is not shown as
                     // selected when it reappears.
                     binding.llFlash.isSelected = false
                 } else {
                     binding.cameraSwitchButton.setImageResource(R.drawable.icon_switch_cam_on)
-                    ViewVisibility.visible(binding.llFlash)
+                    ViewVisibility.show(binding.llFlash)
                 }
             }
 

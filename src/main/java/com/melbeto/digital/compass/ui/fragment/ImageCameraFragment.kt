@@ -22,11 +22,10 @@ import java.io.File
  */
 class ImageCameraFragment : BaseFragment<AbstractPhotoDialogBinding>(),
     ClickListener {
-    private var imagePath: String? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_image_camera
+    var imagePath: String? = null
+    override fun getLayoutId(): Int = R.layout.fragment_image_camera
 
-    override fun onTouch(v: View?, event: MotionEvent?) {
+    override fun onClick(v: View?, event: MotionEvent?) {
         when (v?.id) {
             R.id.btnCancel -> {
                 val navController = findNavController()
@@ -55,11 +54,11 @@ class ImageCameraFragment : BaseFragment<AbstractPhotoDialogBinding>(),
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         activity?.let {
             // imagePath is read from the navigation arguments only while an activity is attached.
             // Otherwise it stays null, and btnCancel skips the scan.
-            imagePath = navArgs<ImageCameraFragmentArgs>().value.imagePath
+            imagePath = navArgs<ImageCameraFragmentArgs>().value.sendPath
             AppUtils.loadImage(
                 it,
                 binding.imgFromCamera,
@@ -70,7 +69,7 @@ class ImageCameraFragment : BaseFragment<AbstractPhotoDialogBinding>(),
         }
         binding.btnCancel.scaleImage(340, 120)
         binding.btnOk.scaleImage(340, 120)
-        AppUtils.itemClick(binding.btnCancel, this)
-        AppUtils.itemClick(binding.btnOk, this)
+        AppUtils.setPressFeedback(binding.btnCancel, this)
+        AppUtils.setPressFeedback(binding.btnOk, this)
     }
 }
