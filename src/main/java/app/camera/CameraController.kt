@@ -87,13 +87,9 @@ class CameraController(
         }
     }
 
-    /** Binds the preview and the still capture of the camera facing [lensFacing] to the lifecycle. */
+    /** Binds the camera facing [lensFacing] and handles touches on the preview. */
     fun setupCamera() {
-        val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
-        preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
-        imageCapture = ImageCapture.Builder().build()
-        cameraProvider.unbindAll()
-        camera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, imageCapture)
+        bindCamera()
         setupTouchHandling()
     }
 
@@ -101,7 +97,16 @@ class CameraController(
     fun toggleCamera() {
         lensFacing = if (lensFacing == CameraSelector.LENS_FACING_BACK) CameraSelector.LENS_FACING_FRONT
         else CameraSelector.LENS_FACING_BACK
-        setupCamera()
+        bindCamera()
+    }
+
+    /** Binds the preview and the still capture of the camera facing [lensFacing] to the lifecycle. */
+    private fun bindCamera() {
+        val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+        preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
+        imageCapture = ImageCapture.Builder().build()
+        cameraProvider.unbindAll()
+        camera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, imageCapture)
     }
 
     /** Saves a still as outputDir/name.jpg; [callback] hears of the saved file or the error. */

@@ -153,7 +153,7 @@ class ChangeCompassTest {
         val bitmap = photo.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(640, bitmap.width)
         assertClose(StandInCameraFactory.BACK_COLOUR, bitmap.getPixel(320, 240))
-        assertTrue(scanned(photo))
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(photo.absolutePath))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it.first == "COMPASS_CAMERA_CAPTURE_BUTTON" })
         waitUntil { colourOf(preview.binding.imgFromCamera.drawable) != null }
@@ -190,8 +190,6 @@ class ChangeCompassTest {
     private fun back() = cameras().single { it.lensFacing == CameraSelector.LENS_FACING_BACK }
     private fun front() = cameras().single { it.lensFacing == CameraSelector.LENS_FACING_FRONT }
     private fun stateOf(info: CameraInfo) = info.cameraState.value?.type
-
-    private fun scanned(photo: File) = ShadowMediaScannerConnection.getSavedPaths().contains(photo.absolutePath)
 
     /** Two fingers moving apart on the view. */
     private fun pinchOut(view: View) {
