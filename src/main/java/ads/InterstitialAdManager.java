@@ -74,8 +74,9 @@ public class InterstitialAdManager {
     }
 
     /**
-     * The first call only creates the ad and starts loading. Later calls report an ad that is
-     * ready, reload one that was invalidated, or schedule a timeout.
+     * A call with no ad (the first, or the next after a failed load) only creates the ad and
+     * starts loading. Later calls report an ad that is ready, reload one that was invalidated, or
+     * schedule a timeout.
      */
     public void loadInterstitial(Activity activity, String placementId) {
         if (!this.enabled) {
@@ -100,18 +101,17 @@ public class InterstitialAdManager {
             requestInterstitial(new InterstitialForwarder(this));
         } else if (!this.waitingForTimeout) {
             // Set before posting, so repeated calls while the ad is still loading schedule only
-            // one timeout. It is cleared only if the ad had loaded when the timeout ran.
+            // one timeout. It is cleared when the timeout runs.
             this.waitingForTimeout = true;
             // Reports a failure if the ad has still not loaded after the delay.
             TaskExecutor.getInstance().postDelayed(new TaskExecutor.Task() {
                 @Override
                 public void run() {
                     InterstitialAd interstitialAd = InterstitialAdManager.this.interstitialAd;
-                    // When the ad has loaded, the flag is cleared so a later call can schedule a
-                    // new timeout. When it has not, the flag stays set.
-                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                        InterstitialAdManager.this.waitingForTimeout = false;
-                    } else {
+                    // The flag is cleared whether or not the ad has loaded, so a later call can
+                    // schedule a new timeout.
+                    InterstitialAdManager.this.waitingForTimeout = false;
+                    if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                         InterstitialCallback interstitialCallback = InterstitialAdManager.this.callback;
                         if (interstitialCallback != null) {
                             interstitialCallback.onAdFailed();
@@ -175,9 +175,12 @@ public class InterstitialAdManager {
             }
         }).build());
         // Null or empty keys leave the view untracked. Any other key replaces a view stored
-        // earlier under the same key.
+        // earlier under the same key, and that view is destroyed.
         if (key != null && key.length() > 0) {
-            this.bannerViews.put(key, adView);
+            AdView replaced = this.bannerViews.put(key, adView);
+            if (replaced != null) {
+                replaced.destroy();
+            }
         }
     }
 

@@ -33,6 +33,10 @@ public class InterstitialForwarder implements InterstitialAdListener {
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError adError) {
+        // A failed ad is dropped, so the next loadInterstitial creates and requests a new one.
+        if (this.delegate.interstitialAd == ad) {
+            this.delegate.interstitialAd = null;
+        }
         InterstitialAdManager.InterstitialCallback callback = this.delegate.callback;
         if (callback != null) {
             callback.onAdFailed();

@@ -230,9 +230,12 @@ public class NativeAdLoader {
             this.adsManager.setListener(new NativeAdsManager.Listener() {
                 @Override
                 public void onAdError(AdError adError) {
-                    // The pool is dropped, so the next loadAd call starts a new one.
-                    isAdsLoaded = false;
-                    adsManager = null;
+                    // The pool is dropped, so the next loadAd call starts a new one. A newer pool
+                    // that replaced this one is kept.
+                    if (adsManager == nativeAdsManager) {
+                        isAdsLoaded = false;
+                        adsManager = null;
+                    }
                     if (callback != null) {
                         callback.onAdsFailed();
                     }

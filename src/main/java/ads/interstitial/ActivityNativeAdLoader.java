@@ -56,9 +56,13 @@ public final class ActivityNativeAdLoader implements NativeAd.OnNativeAdLoadedLi
         if (callback != null) {
             callback.onLoaded();
         }
-        // A null or empty key skips caching. The same key overwrites the ad cached earlier.
+        // A null or empty key skips caching. The same key replaces the ad cached earlier, which is
+        // destroyed.
         if (cacheKey != null && cacheKey.length() > 0) {
-            manager.cache.put(cacheKey, nativeAd);
+            NativeAd replaced = manager.cache.put(cacheKey, nativeAd);
+            if (replaced != null && replaced != nativeAd) {
+                replaced.destroy();
+            }
             manager.cache.size();
         }
     }

@@ -142,9 +142,12 @@ public class BannerAdManager {
         adView.loadAd(adRequest);
 
         // A null or empty key skips storing. A repeated key replaces the earlier AdView in the
-        // map.
+        // map, and that view is destroyed.
         if (bannerKey != null && bannerKey.length() > 0) {
-            banners.put(bannerKey, adView);
+            AdView replaced = banners.put(bannerKey, adView);
+            if (replaced != null) {
+                replaced.destroy();
+            }
         }
     }
 }

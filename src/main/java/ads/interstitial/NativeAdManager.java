@@ -421,7 +421,8 @@ public class NativeAdManager {
 				return;
 			}
 
-			// A polled Facebook ad is not shown here; a fresh native banner is requested instead.
+			// A polled Facebook ad is not shown here; it is destroyed and a fresh native banner is
+			// requested instead.
 			if (nativeBannerAd != null && !isNativeBanner) {
 				ViewGroup viewGroup = (ViewGroup) ad.getParent();
 				if (viewGroup != null) {
@@ -436,8 +437,12 @@ public class NativeAdManager {
 					callback.onLoaded();
 				}
 
+				// An ad cached earlier under the same key is destroyed when this one replaces it.
 				if (cacheKey != null && cacheKey.length() > 0) {
-					cache.put(cacheKey, nativeBannerAd);
+					NativeAd replaced = cache.put(cacheKey, nativeBannerAd);
+					if (replaced != null && replaced != nativeBannerAd) {
+						replaced.destroy();
+					}
 					int cacheSize = cache.size();
 				}
 
@@ -446,6 +451,9 @@ public class NativeAdManager {
 					loadAds(activity, adUnitID, this.adCount);
 				}
 			} else {
+				if (nativeBannerAd != null) {
+					nativeBannerAd.destroy();
+				}
 				AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitID);
 				builder.forNativeAd(new NativeAdViewLoader(this, ad, linearLayout, callback, cacheKey));
 				builder.withAdListener(new NativeAdFailureListener(this, callback));
@@ -506,8 +514,12 @@ public class NativeAdManager {
 					callback.onLoaded();
 				}
 
+				// An ad cached earlier under the same key is destroyed when this one replaces it.
 				if (cacheKey != null && cacheKey.length() > 0) {
-					cache.put(cacheKey, nativeAd);
+					NativeAd replaced = cache.put(cacheKey, nativeAd);
+					if (replaced != null && replaced != nativeAd) {
+						replaced.destroy();
+					}
 					int cacheSize = cache.size();
 				}
 

@@ -38,9 +38,13 @@ public final class NativeAdViewLoader implements NativeAd.OnNativeAdLoadedListen
         if (callback != null) {
             callback.onLoaded();
         }
-        // A null or empty key skips caching. A repeated key overwrites the earlier ad.
+        // A null or empty key skips caching. A repeated key replaces the earlier ad, which is
+        // destroyed.
         if (cacheKey != null && cacheKey.length() > 0) {
-            manager.cache.put(cacheKey, nativeAd);
+            NativeAd replaced = manager.cache.put(cacheKey, nativeAd);
+            if (replaced != null && replaced != nativeAd) {
+                replaced.destroy();
+            }
             manager.cache.size();
         }
     }

@@ -59,6 +59,8 @@ class BannerAdDialog(val activity: Activity) : BaseDialog(activity), ClickListen
         adManager.loadBannerAd(activity, ll, 3, object : AdStatusListener {
 
             override fun onLoaded(adNetwork: AdNetwork) {
+                // An ad that arrives after the activity has finished is destroyed, not shown.
+                if (activity.isFinishing || activity.isDestroyed) return AdManager.getInstance().destroyAd(ctag)
                 AdViewUtils.setAdBackground(ll, adNetwork, true)
                 ViewVisibility.show(binding.llCancel)
                 // The dialog only appears once an ad has loaded. It is not shown from init.
@@ -69,8 +71,9 @@ class BannerAdDialog(val activity: Activity) : BaseDialog(activity), ClickListen
                 // Không cần xử lý
             }
 
-            // On failure the dialog stays unshown.
+            // On failure the dialog stays unshown, so its ad is destroyed here.
             override fun onFailed() {
+                AdManager.getInstance().destroyAd(ctag)
                 ViewVisibility.hide(binding.llCancel)
             }
 

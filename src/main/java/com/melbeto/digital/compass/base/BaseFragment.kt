@@ -57,16 +57,25 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
     }
 
+    /** The key of the banner this screen loaded; its ad is destroyed with the screen. */
+    private var loadedBannerKey: String? = null
+
     fun loadBanner(layoutBanner: LinearLayout?, mKeyBanner: String) {
         if (PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
             return
         }
 
+        loadedBannerKey = mKeyBanner
         val adManager = AdManager.getInstance()
         adManager.loadBannerAd(
             activity, layoutBanner,
             4, BannerListener(layoutBanner), mKeyBanner
         )
+    }
+
+    override fun onDestroy() {
+        loadedBannerKey?.let { AdManager.getInstance().destroyAd(it) }
+        super.onDestroy()
     }
 
     class BannerListener : AdStatusListener {

@@ -146,6 +146,12 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
 
     }
 
+    override fun onDestroy() {
+        // The banner loaded under bannerKey is destroyed with the screen.
+        AdManager.getInstance().destroyAd(bannerKey)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
 
