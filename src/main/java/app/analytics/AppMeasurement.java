@@ -95,7 +95,7 @@ public final class AppMeasurement {
     }
 
     public final void logEvent(String name, String eventName, Bundle params, boolean isExplicit, boolean isClientEvent, Long l) {
-        com.google.android.gms.internal.measurement.s_2 executorCommandRunnable = new s_2(this, null, name, eventName, params, isExplicit, isClientEvent);
+        com.google.android.gms.internal.measurement.s_2 executorCommandRunnable = new s_2(this, l, name, eventName, params, isExplicit, isClientEvent);
         executor.execute(executorCommandRunnable);
     }
 

@@ -52,8 +52,11 @@ public final class PackCompletionTask implements PackOperation {
             PackSessionStore.logger.log(String.format("Could not find pack %s while trying to complete it", str));
         }
         sessionStore.packStore.completePack(str, i, j);
-        // The loaded state is marked status 4 after the store completes the pack.
-        state.packState.status = 4;
+        // The loaded state, when there is one, is marked status 4 after the store completes the
+        // pack.
+        if (state != null) {
+            state.packState.status = 4;
+        }
         return null;
     }
 }

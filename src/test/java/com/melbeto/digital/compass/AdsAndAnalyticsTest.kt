@@ -3,16 +3,19 @@ package com.melbeto.digital.compass
 import ads.InterstitialAdManager
 import android.app.Activity
 import android.os.Looper
+import app.analytics.PackCompletionTask
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import packs.PackSessionStore
 
-/** The app's ad layer against the ad stand-ins, which fill no request. */
+/** The app's ad and analytics layers against their stand-ins: the ad ones fill no request. */
 @RunWith(RobolectricTestRunner::class)
-class AdLayerTest {
+class AdsAndAnalyticsTest {
     @Test
     fun anInterstitialThatFailedIsRequestedAgainByTheNextLoad() {
         InterstitialAdManager.instance = null
@@ -33,5 +36,10 @@ class AdLayerTest {
         manager.loadInterstitial(activity, "interstitial")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, failures)
+    }
+
+    @Test
+    fun completingAPackThatHasNoSessionEndsWithoutAnError() {
+        assertNull(PackCompletionTask(PackSessionStore(), "pack", 0, 0L).execute())
     }
 }
