@@ -200,7 +200,9 @@ public final class MediaPeriodQueue {
                 return null;
             }
             int nextAdIndexInAdGroup = this.period.adState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(periodId.adIndexInAdGroup);
-            if (nextAdIndexInAdGroup < 0) {
+            // An ad group with ads still to play queues the next of them; after the last one,
+            // content follows.
+            if (nextAdIndexInAdGroup < this.period.adState.getAdGroup(adGroupIndex).count) {
                 return getPeriodInfoForAd(timeline, periodId.periodUid, adGroupIndex, nextAdIndexInAdGroup, info.requestedContentPositionUs, periodId.windowSequenceNumber);
             }
             long startPositionUs = info.requestedContentPositionUs;

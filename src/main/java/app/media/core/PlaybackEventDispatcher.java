@@ -29,12 +29,14 @@ public final class PlaybackEventDispatcher implements ListenerEvent {
 
     @Override // app.media.core.ListenerEvent
     public final void invoke(Object listener) {
-        // Any type other than 0 and 1 reports a change in whether playback is playing.
+        // Type 0 reports the playback error, 1 a state change, and any other type a change in
+        // whether playback is playing.
         switch (this.type) {
             case 0: {
-                // reads the error without forwarding it
+                // Forwards the playback error.
                 PlayerEventListener playerListener = (PlayerEventListener) listener;
                 zzaeg playbackError = this.eventTime.playbackError;
+                playerListener.onPlayerError(playbackError);
                 return;
             }
             case 1:

@@ -36,11 +36,10 @@ public class TrackSubset {
         for (int i = 0; i < this.length; i++) {
             TrackFormat track = this.tracks[i];
             int index = 0;
-            // only the first format of the group is compared
+            // Each track's index is its position in the group's formats, found by reference.
             while (true) {
-                // Any track that is not formats[0] by reference ends up as -1. Two subsets that
-                // differ only in such tracks therefore compare equal.
-                if (index > 0) {
+                // A track that is none of the group's formats ends up as -1.
+                if (index >= trackGroupArray.formats.length) {
                     index = -1;
                     break;
                 }

@@ -4,8 +4,18 @@ import ads.InterstitialAdManager
 import android.app.Activity
 import android.os.Looper
 import app.analytics.PackCompletionTask
+import app.media.core.EventTime
+import app.media.core.PlaybackEventDispatcher
+import app.media.core.PlayerEventListener
+import app.media.core.TrackFormat
+import app.media.core.TrackGroupArray
+import app.media.core.TrackSubset
+import com.google.android.gms.internal.ads.zzaeg
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +51,22 @@ class AdsAndAnalyticsTest {
     @Test
     fun completingAPackThatHasNoSessionEndsWithoutAnError() {
         assertNull(PackCompletionTask(PackSessionStore(), "pack", 0, 0L).execute())
+    }
+
+    @Test
+    fun theAdPlayersTrackSubsetsKeepEachFormatsIndexAndItsErrorsReachTheListener() {
+        val group = TrackGroupArray(TrackFormat(300), TrackFormat(200), TrackFormat(100))
+        val second = TrackSubset(group, intArrayOf(1), 0)
+        assertArrayEquals(intArrayOf(1), second.trackIndices)
+        assertNotEquals(second, TrackSubset(group, intArrayOf(2), 0))
+
+        val error = zzaeg()
+        var heard: zzaeg? = null
+        PlaybackEventDispatcher(EventTime().apply { playbackError = error }, 0).invoke(object : PlayerEventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}
+            override fun onIsPlayingChanged(isPlaying: Boolean) {}
+            override fun onPlayerError(error: zzaeg) { heard = error }
+        })
+        assertSame(error, heard)
     }
 }
