@@ -2,6 +2,7 @@
 package tasks;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -41,6 +42,11 @@ public class Task<T> {
 
     public void addCanceledListener(Executor executor, OnCanceledListener listener) {
         task.addOnCanceledListener(executor, listener);
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        task.addOnCompleteListener(listener);
+        return this;
     }
 
     /** Adds a success listener (obfuscated addOnSuccessListener). */

@@ -29,10 +29,12 @@ class FaceAnalyzer : ImageAnalysis.Analyzer {
     }
 
     override fun analyze(imageProxy: ImageProxy) {
-        val mediaImage = imageProxy.image ?: return
+        val mediaImage = imageProxy.image ?: return imageProxy.close()
         val inputImage = toInputImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
         val task = findFacesFromImage(inputImage)
         task.g { }
+        // The frame is closed once detection ends, so the analysis sends the next one.
+        task.addOnCompleteListener { imageProxy.close() }
     }
 
     private fun findFacesFromImage(image: a7.a_2) = faceDetector.j0(image)

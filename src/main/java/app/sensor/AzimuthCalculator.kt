@@ -28,8 +28,8 @@ object AzimuthCalculator {
             )
 
             DisplayRotation.ROTATION_180 -> rotationMatrix.remapCoordinates(
-                SensorManager.AXIS_MINUS_Y,
-                SensorManager.AXIS_MINUS_X
+                SensorManager.AXIS_MINUS_X,
+                SensorManager.AXIS_MINUS_Y
             )
 
             DisplayRotation.ROTATION_270 -> rotationMatrix.remapCoordinates(

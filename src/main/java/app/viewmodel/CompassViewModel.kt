@@ -89,4 +89,13 @@ class CompassViewModel(app: Application) : ViewModel() {
     val backgroundItemsChooseBackground = List(backgroundRcIcons.length()) {
         ItemCompass(backgroundTexts[it], backgroundRcIcons.getResourceId(it, -1), it + 1)
     }
+
+    override fun onCleared() {
+        // The typed arrays go back to the resources with the view model.
+        compassRcIcons.recycle()
+        backgroundRcIcons.recycle()
+        backgroundImages.recycle()
+        needleImages.recycle()
+        compassImages.recycle()
+    }
 }

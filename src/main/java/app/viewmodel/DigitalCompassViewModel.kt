@@ -52,6 +52,13 @@ class DigitalCompassViewModel(app: Application) : ViewModel() {
         needleIndex.value = needleImages.getResourceId(index, -1)
     }
 
+    override fun onCleared() {
+        // The typed arrays go back to the resources with the view model.
+        compassRcIcons.recycle()
+        needleImages.recycle()
+        compassImages.recycle()
+    }
+
     fun updateLocation() {
         location?.let { location ->
             locationLive.value = location

@@ -32,6 +32,8 @@ class AzimuthTest {
         // the screen turned a quarter: the heading follows the screen's top, not the device's
         val landscape = AzimuthCalculator.getAzimuth(flatDeviceTowards(0.0), DisplayRotation.ROTATION_90)
         assertEquals(90f, landscape.degrees, 0.01f)
+        val upsideDown = AzimuthCalculator.getAzimuth(flatDeviceTowards(0.0), DisplayRotation.ROTATION_180)
+        assertEquals(180f, upsideDown.degrees, 0.01f)
     }
 
     @Test

@@ -121,26 +121,26 @@ class ChangeCompassTest {
         val camera = openCamera()
         assertEquals(CameraState.Type.OPEN, stateOf(back()))
         waitUntil { camera.binding.viewFinder.childCount > 0 }
-        assertEquals(View.GONE, camera.binding.llFlash.visibility)
+        assertEquals(View.VISIBLE, camera.binding.llFlash.visibility)
         // the banner dialog asks for an ad, which the ad stand-in never fills: it stays unshown
         assertTrue(ShadowDialog.getShownDialogs().none { it is BannerAdDialog })
 
-        tap(camera.binding.llCam)
-        waitUntil { stateOf(front()) == CameraState.Type.OPEN && stateOf(back()) == CameraState.Type.CLOSED }
-        assertEquals(View.VISIBLE, camera.binding.llFlash.visibility)
-
         tap(camera.binding.llFlash)
-        waitUntil { front().torchState.value == TorchState.ON }
+        waitUntil { back().torchState.value == TorchState.ON }
         assertTrue(camera.binding.imgFlash.isSelected)
         tap(camera.binding.llFlash)
-        waitUntil { front().torchState.value == TorchState.OFF }
+        waitUntil { back().torchState.value == TorchState.OFF }
+
+        tap(camera.binding.llCam)
+        waitUntil { stateOf(front()) == CameraState.Type.OPEN && stateOf(back()) == CameraState.Type.CLOSED }
+        assertEquals(View.GONE, camera.binding.llFlash.visibility)
 
         pinchOut(camera.binding.viewFinder)
         waitUntil { front().zoomState.value!!.zoomRatio > 1f }
 
         tap(camera.binding.llCam)
         waitUntil { stateOf(back()) == CameraState.Type.OPEN && stateOf(front()) == CameraState.Type.CLOSED }
-        assertEquals(View.GONE, camera.binding.llFlash.visibility)
+        assertEquals(View.VISIBLE, camera.binding.llFlash.visibility)
     }
 
     @Test

@@ -314,7 +314,7 @@ class DigitalCompassTest {
         tap(menu.binding.rowLayout1)
         waitUntil { visibleScreen() is DigitalFragment }
         val screen = visibleScreen() as DigitalFragment
-        // the screen registers its sensors off the main thread
+        // the screen registers its sensors when it resumes
         waitUntil { sensors.values.all { shadowOf(sensorManager).hasListener(screen, it) } }
         return screen
     }

@@ -1,12 +1,14 @@
 package com.melbeto.digital.compass
 
 import android.Manifest
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.hardware.Sensor
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import androidx.datastore.preferences.core.edit
 import app.dialog.DataStoreUtils
@@ -42,6 +44,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 import java.util.Locale
 
@@ -176,6 +180,18 @@ class MapCompassTest {
         waitUntil { visibleScreen() is MainFragment }
     }
 
+    @Test
+    fun aPermissionTakenAwayIsAskedBackInTheAppsSettings() {
+        openMapCompass()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the user comes back to the screen
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performResume",
+            ClassParameter.from(Boolean::class.java, false), ClassParameter.from(String::class.java, "back"))
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
     private fun openMapCompass(): MapsFragment {
         AppLaunch.launch().last().finish()
         activity = AppLaunch.launch().last() as MainActivity
@@ -189,7 +205,7 @@ class MapCompassTest {
         tap((visibleScreen() as MainFragment).binding.rowLayout2)
         waitUntil { (visibleScreen() as? MapsFragment)?.googleMap != null }
         val screen = visibleScreen() as MapsFragment
-        // the screen registers its sensors off the main thread, then asks for the location
+        // the screen registers its sensors when it resumes, then asks for the location
         waitUntil { sensors.values.all { shadowOf(sensorManager).hasListener(screen, it) } && screen.locationAddress == ADDRESS }
         return screen
     }

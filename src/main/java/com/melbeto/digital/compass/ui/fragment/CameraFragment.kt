@@ -44,15 +44,14 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
             // Safe to assert: the controller was assigned on the line above inside this same
             // block.
             val controller = cameraController!!
+            // The camera is bound first, so the flash check below reads the bound camera.
+            controller.setupCamera()
             // The flash control is only offered when the current camera reports a flash unit.
             if (controller.hasFlashUnit()) {
                 ViewVisibility.show(binding.llFlash)
             } else {
                 ViewVisibility.hide(binding.llFlash)
             }
-            // Runs after the flash check, so the flash row's visibility is settled before the
-            // camera is set up.
-            controller.setupCamera()
         }
 
         val isNotShowDialog = navArgs<CameraFragmentArgs>().value.isShowDialog
@@ -103,15 +102,16 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
                 }
                 // lensFacing is read after toggleCamera, so the icon and flash row follow the
                 // newly chosen lens.
+                // The back camera offers the flash row; the front one, which has no flash, hides it.
                 if (cameraController?.lensFacing == CameraSelector.LENS_FACING_BACK) {
                     binding.cameraSwitchButton.setImageResource(R.drawable.icon_switch_cam_off)
+                    ViewVisibility.show(binding.llFlash)
+                } else {
+                    binding.cameraSwitchButton.setImageResource(R.drawable.icon_switch_cam_on)
                     ViewVisibility.hide(binding.llFlash)
                     // The selection is cleared when the flash row is hidden, so it is not shown as
                     // selected when it reappears.
                     binding.llFlash.isSelected = false
-                } else {
-                    binding.cameraSwitchButton.setImageResource(R.drawable.icon_switch_cam_on)
-                    ViewVisibility.show(binding.llFlash)
                 }
             }
 

@@ -381,9 +381,9 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
 
     override fun onResume() {
         super.onResume()
-        // Registration runs off the main thread. requestLocation is switched back to Main because
-        // it touches views and starts activities.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Registration runs at once on the main thread, so onPause always finds it done.
+        // requestLocation is posted to Main because it touches views and starts activities.
+        lifecycleScope.launch {
             // Sensors are not registered when the activity was started with the INSTRUMENTED_TEST
             // extra.
             if (!isInstrumentedTest(this@DigitalFragment))

@@ -3,7 +3,6 @@ package com.melbeto.digital.compass.ui.fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Sensor
@@ -13,7 +12,6 @@ import android.hardware.SensorManager
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.Surface
@@ -155,8 +153,9 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
     override fun onResume() {
         super.onResume()
 
-        // Sensors are registered off the main thread; the location is then fetched on the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Sensors are registered at once on the main thread, so onPause always finds them
+        // registered; the location is then fetched in a later main-thread step.
+        lifecycleScope.launch {
             // Instrumented test runs skip sensor registration, so no live readings reach the view
             // model.
             if (!isInstrumentedTest()) {
@@ -514,8 +513,9 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
                 }
 
             } else {
-                // Reached only when location permission is missing.
-                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                // Reached only when location permission is missing: the app's settings can grant
+                // it.
+                it.goPermissionLocationSetting()
             }
         }
 
