@@ -59,10 +59,7 @@ public final class ActivityNativeAdLoader implements NativeAd.OnNativeAdLoadedLi
         // A null or empty key skips caching. The same key replaces the ad cached earlier, which is
         // destroyed.
         if (cacheKey != null && cacheKey.length() > 0) {
-            NativeAd replaced = manager.cache.put(cacheKey, nativeAd);
-            if (replaced != null && replaced != nativeAd) {
-                replaced.destroy();
-            }
+            manager.cacheAd(cacheKey, nativeAd);
             manager.cache.size();
         }
     }

@@ -360,6 +360,14 @@ public class NativeAdManager {
 		loader.loadAd(request);
 	}
 
+	/** Caches ad under cacheKey; an ad cached earlier under the same key is destroyed. */
+	public final void cacheAd(String cacheKey, NativeAd ad) {
+		NativeAd replaced = cache.put(cacheKey, ad);
+		if (replaced != null && replaced != ad) {
+			replaced.destroy();
+		}
+	}
+
 	/**
 	 * Synchronized so concurrent callers never take the same ad. Returns the newest ad, or null
 	 * when the pool is empty.
@@ -437,12 +445,8 @@ public class NativeAdManager {
 					callback.onLoaded();
 				}
 
-				// An ad cached earlier under the same key is destroyed when this one replaces it.
 				if (cacheKey != null && cacheKey.length() > 0) {
-					NativeAd replaced = cache.put(cacheKey, nativeBannerAd);
-					if (replaced != null && replaced != nativeBannerAd) {
-						replaced.destroy();
-					}
+					cacheAd(cacheKey, nativeBannerAd);
 					int cacheSize = cache.size();
 				}
 
@@ -514,12 +518,8 @@ public class NativeAdManager {
 					callback.onLoaded();
 				}
 
-				// An ad cached earlier under the same key is destroyed when this one replaces it.
 				if (cacheKey != null && cacheKey.length() > 0) {
-					NativeAd replaced = cache.put(cacheKey, nativeAd);
-					if (replaced != null && replaced != nativeAd) {
-						replaced.destroy();
-					}
+					cacheAd(cacheKey, nativeAd);
 					int cacheSize = cache.size();
 				}
 

@@ -41,10 +41,7 @@ public final class NativeAdViewLoader implements NativeAd.OnNativeAdLoadedListen
         // A null or empty key skips caching. A repeated key replaces the earlier ad, which is
         // destroyed.
         if (cacheKey != null && cacheKey.length() > 0) {
-            NativeAd replaced = manager.cache.put(cacheKey, nativeAd);
-            if (replaced != null && replaced != nativeAd) {
-                replaced.destroy();
-            }
+            manager.cacheAd(cacheKey, nativeAd);
             manager.cache.size();
         }
     }
