@@ -18,11 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ItemClickListener;
 
-import lib.AdLayouts;
+import com.melbeto.digital.compass.R;
 import app.dialog.AppUtils;
-import lib.LibDrawables;
-import lib.LibIds;
-import lib.LibLayouts;
 
 import model.FrameItem;
 
@@ -51,8 +48,8 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(LibLayouts.lib_fragment_frame, container, false);
-        recyclerView = rootView.findViewById(LibIds.recycler_list_frame);
+        rootView = inflater.inflate(R.layout.lib_fragment_frame, container, false);
+        recyclerView = rootView.findViewById(R.id.recycler_list_frame);
         return rootView;
     }
 
@@ -90,7 +87,7 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int i_padding = getResources().getDimensionPixelSize(AdLayouts.no_space);
+                int i_padding = getResources().getDimensionPixelSize(R.dimen.no_space);
                 int sw = recyclerView.getWidth();
                 int sh = recyclerView.getHeight();
                 // Example: width 1080, 4 columns, no padding gives 270. ROW must be nonzero as
@@ -163,12 +160,12 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
 
             public FrameViewHolder(View frameView) {
                 super(frameView);
-                rootLayout = frameView.findViewById(LibIds.root_item_choose_frame);
-                frameImage = frameView.findViewById(LibIds.image_frame);
+                rootLayout = frameView.findViewById(R.id.root_item_choose_frame);
+                frameImage = frameView.findViewById(R.id.image_frame);
                 if (scaleType != null) {
                     frameImage.setScaleType(scaleType);
                 }
-                girlImage = frameView.findViewById(LibIds.image_girl);
+                girlImage = frameView.findViewById(R.id.image_girl);
             }
         }
 
@@ -180,7 +177,7 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View frameShow = LayoutInflater.from(context).
-                    inflate(LibLayouts.lib_item_choose_frame, parent, false);
+                    inflate(R.layout.lib_item_choose_frame, parent, false);
             return new FrameViewHolder(frameShow);
         }
 
@@ -205,7 +202,7 @@ public class GridIconHorizontalPager$FrameFragment extends Fragment {
                 viewHolder.girlImage.setImageBitmap(girlBitmap);
             }
 
-            AppUtils.loadImage(context, viewHolder.frameImage, null, LibDrawables.mylibsutil_bg_null, LibDrawables.mylibsutil_bg_null);
+            AppUtils.loadImage(context, viewHolder.frameImage, null, R.drawable.mylibsutil_bg_null, R.drawable.mylibsutil_bg_null);
 
             // A new listener is made on each bind, so it always carries the item currently at this
             // position.

@@ -11,7 +11,7 @@ import androidx.core.util.Preconditions;
 
 import app.dialog.CallbackProgressDialog;
 import app.dialog.ProgressDialogHolder;
-import app.dialog.StringRes;
+import com.melbeto.digital.compass.R;
 
 import listener.BackPressedListener;
 
@@ -99,7 +99,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (thz.progressDialog == null) {
                     CallbackProgressDialog progressDialog = new CallbackProgressDialog(thz, activity, backPressedListener);
                     thz.progressDialog = progressDialog;
-                    progressDialog.setMessage(activity.getString(StringRes.message_loading));
+                    progressDialog.setMessage(activity.getString(R.string.message_loading));
                     // Not cancelable, so a back press or an outside touch does not dismiss it.
                     thz.progressDialog.setCancelable(false);
                     thz.progressDialog.show();
