@@ -13,7 +13,7 @@ import billing.BillingManager;
 
 import app.billing.BillingResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import connector.Connector;
 import connector.ConnectorHolder;
@@ -98,7 +98,7 @@ public final /* synthetic */ class BillingCallback implements CallbackToFutureAd
      */
     public void handleSkuDetails(BillingResult billingResult, List list) {
         BillingManager billingManager = (BillingManager) this.target;
-        NullChecks.checkParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
         int responseCode = billingResult.responseCode;
         BillingManager.ResultListener resultListener = billingManager.purchasesListener;
         if (resultListener != null) {
@@ -110,9 +110,9 @@ public final /* synthetic */ class BillingCallback implements CallbackToFutureAd
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();
                 String sku = skuDetails.a();
-                NullChecks.checkExpression(sku, "skuDetails.sku");
+                Intrinsics.checkNotNullExpressionValue(sku, "skuDetails.sku");
                 String optString = skuDetails.b.optString("price");
-                NullChecks.checkExpression(optString, "skuDetails.price");
+                Intrinsics.checkNotNullExpressionValue(optString, "skuDetails.price");
             }
         }
     }

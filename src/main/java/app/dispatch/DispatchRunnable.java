@@ -23,7 +23,7 @@ import billingcore.SkuItem;
 
 import billinglog.BillingLog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -85,14 +85,14 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.target;
                 Violation violation = (Violation) this.extra;
                 FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
-                NullChecks.checkParameter(policy, "$policy");
-                NullChecks.checkParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(policy, "$policy");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 policy.getListener$fragment().onViolation(violation);
                 return;
             default:
                 ArrayList arrayList = (ArrayList) this.target;
                 BillingManager billingManager = (BillingManager) this.extra;
-                NullChecks.checkParameter(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
                 // Copies the caller's list so later changes to it do not alter the query.
                 ArrayList skuList = new ArrayList(arrayList);
                 com.android.billingclient.api.a_2 client = billingManager.billingClient;

@@ -15,7 +15,7 @@ import analytics.EventLogger;
 
 import app.billing.BillingResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melbeto.digital.compass.base.BaseActivity;
 import androidx.fragment.app.Fragment;
@@ -86,7 +86,7 @@ public final /* synthetic */ class NativeAdCallback implements CallbackToFutureA
      */
     public void postToUiThread(BillingResult billingResult) {
         BaseActivity baseActivity = (BaseActivity) this.target;
-        NullChecks.checkParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.runOnUiThread(new androidx.camera.video.PostRunnable(billingResult, baseActivity));
     }
 

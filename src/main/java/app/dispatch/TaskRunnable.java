@@ -16,7 +16,7 @@ import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.DebugFlags;
 import components.DeferredProvider;
@@ -75,8 +75,8 @@ public final /* synthetic */ class TaskRunnable implements Runnable {
                 String str = (String) this.target;
                 Violation violation = (Violation) this.extra;
                 FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
-                NullChecks.checkParameter(violation, "$violation");
-                NullChecks.concat("Policy violation with PENALTY_DEATH in ", str);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
+                Intrinsics.stringPlus("Policy violation with PENALTY_DEATH in ", str);
                 // The violation is thrown on whichever thread runs this and ends that thread
                 // unless something above catches it, in line with PENALTY_DEATH.
                 throw violation;

@@ -2,7 +2,7 @@ package app.splash;
 
 import app.dialog.TaskExecutor;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melbeto.digital.compass.ui.activity.SplashActivity;
 
@@ -21,21 +21,21 @@ public final class SplashAction implements TaskExecutor.Action {
             case 0: {
                 SplashActivity activity = this.activity;
                 boolean enabled = this.enabled;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.continueLoading(enabled, false);
                 return;
             }
             case 1: {
                 SplashActivity activity = this.activity;
                 boolean enabled = this.enabled;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.continueLoading(enabled, false);
                 return;
             }
             default: {
                 SplashActivity activity = this.activity;
                 boolean enabled = this.enabled;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other branches, enabled is negated before it is passed on.
                 activity.finishLoading(!enabled);
                 return;

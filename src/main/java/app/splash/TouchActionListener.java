@@ -15,7 +15,7 @@ import com.melbeto.digital.compass.ui.dialog.BottomLocationDialog;
 
 import listener.ClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects how target is cast: 0 for TutorialActivity, anything else for BottomLocationDialog.
@@ -29,7 +29,7 @@ public final class TouchActionListener implements ClickListener {
         switch (this.kind) {
             case 0: {
                 TutorialActivity activity = (TutorialActivity) this.target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishing first keeps the tutorial off the back stack; the activity can still
                 // start the splash screen afterwards.
                 activity.finish();
@@ -38,7 +38,7 @@ public final class TouchActionListener implements ClickListener {
             }
             default: {
                 BottomLocationDialog dialog = (BottomLocationDialog) this.target;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Context context = dialog.getContext();
                 // With no context, nothing happens, not even the log event.
                 if (context != null) {
@@ -50,7 +50,7 @@ public final class TouchActionListener implements ClickListener {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     String string = context.getResources().getString(R.string.here_is_my_location);
-                    NullChecks.checkNotNullExpressionValue(string, "context.resources.getStr…ring.here_is_my_location)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…ring.here_is_my_location)");
                     intent.putExtra(Intent.EXTRA_SUBJECT, string);
                     intent.putExtra(Intent.EXTRA_TEXT, locationUrl);
                     // The chooser asks the user to pick a sharing app each time.

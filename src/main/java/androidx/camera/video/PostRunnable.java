@@ -4,7 +4,7 @@ import com.melbeto.digital.compass.base.BaseActivity;
 
 import app.dialog.SupportUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingResult;
 
@@ -40,8 +40,8 @@ public final class PostRunnable implements Runnable {
             case 3: {
                 BillingResult billingResult = (BillingResult) this.first;
                 BaseActivity activity = (BaseActivity) this.second;
-                NullChecks.checkParameter(billingResult, "$billingResult");
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "$billingResult");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a response code of 0 calls onPurchaseSuccess. Any other code shows the
                 // purchase error toast instead.
                 if (billingResult.responseCode == 0) {

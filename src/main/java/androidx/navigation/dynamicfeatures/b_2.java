@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdManager;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.PreferenceHelper;
 import app.dialog.TaskExecutor;
 import app.dispatch.BillingCallback;
@@ -72,9 +72,9 @@ public final /* synthetic */ class b_2 implements OnSuccessListener, TaskExecuto
                 LinearLayout linearLayout = (LinearLayout) this.secondary;
                 String str = (String) this.payload;
                 AdStatusListener listener = (AdStatusListener) this.tertiary;
-                NullChecks.checkParameter(baseActivity, "this$0");
-                NullChecks.checkParameter(linearLayout, "$view");
-                NullChecks.checkParameter(str, "$mKeyNative");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(linearLayout, "$view");
+                Intrinsics.checkNotNullParameter(str, "$mKeyNative");
                 // When the REMOVE_ADS preference is true, no ad is requested. An unset preference
                 // counts as false, so ads load by default.
                 if (!PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
@@ -87,9 +87,9 @@ public final /* synthetic */ class b_2 implements OnSuccessListener, TaskExecuto
                 LinearLayout fragmentLayout = (LinearLayout) this.secondary;
                 String fragmentKey = (String) this.payload;
                 AdStatusListener fragmentListener = (AdStatusListener) this.tertiary;
-                NullChecks.checkParameter(baseFragment, "this$0");
-                NullChecks.checkParameter(fragmentLayout, "$view");
-                NullChecks.checkParameter(fragmentKey, "$mKeyNative");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentLayout, "$view");
+                Intrinsics.checkNotNullParameter(fragmentKey, "$mKeyNative");
                 if (!PreferenceHelper.getBoolean("REMOVE_ADS", false)) {
                     AdManager.getInstance().loadNativeAd(baseFragment.getActivity(), fragmentLayout, null, null, 2, fragmentListener, fragmentKey);
                     return;
@@ -143,11 +143,11 @@ public final /* synthetic */ class b_2 implements OnSuccessListener, TaskExecuto
         String str = (String) this.payload;
         Integer num = (Integer) obj;
         DynamicInstallManager.Companion companion = DynamicInstallManager.Companion;
-        NullChecks.checkParameter(dynamicInstallMonitor, "$installMonitor");
-        NullChecks.checkParameter(dynamicInstallManager, "this$0");
-        NullChecks.checkParameter(mutableLiveData, "$status");
-        NullChecks.checkParameter(str, "$module");
-        NullChecks.checkExpression(num, "sessionId");
+        Intrinsics.checkNotNullParameter(dynamicInstallMonitor, "$installMonitor");
+        Intrinsics.checkNotNullParameter(dynamicInstallManager, "this$0");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "$status");
+        Intrinsics.checkNotNullParameter(str, "$module");
+        Intrinsics.checkNotNullExpressionValue(num, "sessionId");
         dynamicInstallMonitor.setSessionId$navigation_dynamic_features_runtime(num.intValue());
         // The manager keeps its context and split install manager private: the app's context and a
         // split install manager made for it stand in for them.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.binding.AbstractDigitalCompassBinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.AppUtils;
 import com.melbeto.digital.compass.R;
 
@@ -43,7 +43,7 @@ public final class DigitalImageObserver
                 final DigitalFragment fragment = this.fragment;
                 String str = (String) obj;
                 final int default_value = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalMagneticTextCoroutineKt.DigitalMagneticTextCoroutine(fragment, str, continuation));
@@ -53,7 +53,7 @@ public final class DigitalImageObserver
                 final DigitalFragment fragment2 = this.fragment;
                 final Integer intValue = (Integer) obj;
                 final int default_value2 = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A null image is ignored. Otherwise it loads into imgBackground, with
                 // mylibsutil_bg_null passed for both remaining arguments.
                 if (intValue != null) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.binding.AbstractDigitalCompassBinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.view.FloatPoint;
 
 public final class DigitalSensorObserver
@@ -39,7 +39,7 @@ public final class DigitalSensorObserver
                 final DigitalFragment fragment = this.fragment;
                 final String str = (String) obj;
                 final int default_value = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // The status text is processed by DigitalLocationStatusCoroutine inside the
@@ -52,7 +52,7 @@ public final class DigitalSensorObserver
                 // A null BalanceModel throws at the first getter call.
                 final BalanceModel balanceModel = (BalanceModel) obj;
                 final int default_value2 = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Roll goes into offsetX and pitch into offsetY of the point held by blView. The
                 // azimuth does not reach the view.
                 FloatPoint sensorValue = ((AbstractDigitalCompassBinding) fragment2.getBinding()).blView.getSensorValue();
@@ -67,10 +67,10 @@ public final class DigitalSensorObserver
                 final DigitalFragment fragment3 = this.fragment;
                 final Integer num = (Integer) obj;
                 final int default_value3 = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 CompassView compassView = ((AbstractDigitalCompassBinding) fragment3.getBinding()).compassView;
                 // A null needle image throws before the compass view is changed.
-                NullChecks.checkNotNullExpressionValue(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 compassView.setImageNeedle(num.intValue());
                 return;
             }

@@ -9,8 +9,8 @@ import com.melbeto.digital.compass.model.Azimuth;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 
 import app.binding.AbstractDigitalCompassBinding;
-import ext.ViewVisibility;
-import runtime.NullChecks;
+import base.ViewVisibility;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigitalUiObserver
         implements Observer {
@@ -36,7 +36,7 @@ public final class DigitalUiObserver
                 final DigitalFragment fragment = this.fragment;
                 final Azimuth azimuth = (Azimuth) obj;
                 final int default_value = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null azimuth leaves the compass as it is.
                 if (azimuth != null) {
                     ((AbstractDigitalCompassBinding) fragment.getBinding()).compassView.setAzimuth(azimuth);
@@ -48,10 +48,10 @@ public final class DigitalUiObserver
                 final DigitalFragment fragment2 = this.fragment;
                 final Integer num = (Integer) obj;
                 final int default_value2 = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 CompassView compassView = ((AbstractDigitalCompassBinding) fragment2.getBinding()).compassView;
                 // Unlike the azimuth case, a null image here throws instead of being skipped.
-                NullChecks.checkNotNullExpressionValue(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 compassView.setImageCompass(num.intValue());
                 return;
             }
@@ -59,27 +59,27 @@ public final class DigitalUiObserver
                 final DigitalFragment fragment3 = this.fragment;
                 final Boolean bool = (Boolean) obj;
                 final int default_value3 = DigitalFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // The value is REMOVE_ADS: with ads on both ad layouts show, once they are removed
                 // both hide. The two layouts always change together.
-                if (!NullChecks.areEqual(bool, true)) {
+                if (!Intrinsics.areEqual(bool, true)) {
                     AbstractDigitalCompassBinding abstractDigitalCompassBinding = (AbstractDigitalCompassBinding) fragment3.getBinding();
 
                     LinearLayout linearLayout = abstractDigitalCompassBinding.llBannerAds;
-                    NullChecks.checkNotNullExpressionValue(linearLayout, "llBannerAds");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llBannerAds");
                     ViewVisibility.show(linearLayout);
                     LinearLayout linearLayout2 = abstractDigitalCompassBinding.llAdsRemove;
-                    NullChecks.checkNotNullExpressionValue(linearLayout2, "llAdsRemove");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "llAdsRemove");
                     ViewVisibility.show(linearLayout2);
                     return;
                 }
                 AbstractDigitalCompassBinding abstractDigitalCompassBinding2 = (AbstractDigitalCompassBinding) fragment3.getBinding();
 
                 LinearLayout linearLayout3 = abstractDigitalCompassBinding2.llBannerAds;
-                NullChecks.checkNotNullExpressionValue(linearLayout3, "llBannerAds");
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "llBannerAds");
                 ViewVisibility.hide(linearLayout3);
                 LinearLayout linearLayout4 = abstractDigitalCompassBinding2.llAdsRemove;
-                NullChecks.checkNotNullExpressionValue(linearLayout4, "llAdsRemove");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "llAdsRemove");
                 ViewVisibility.hide(linearLayout4);
                 return;
             }

@@ -11,7 +11,7 @@ import com.melbeto.digital.compass.ui.fragment.MapsFragment;
 
 import app.binding.MapBinding;
 import base.ViewVisibility;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.SupportUtils;
 
 public final class MapsCompassObserver
@@ -38,7 +38,7 @@ public final class MapsCompassObserver
                 final MapsFragment fragment = this.fragment;
                 final Azimuth azimuth = (Azimuth) obj;
                 final int defaultFlag = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null azimuth returns before the binding is checked, so it never throws, even
                 // when no binding is set.
                 if (azimuth != null) {
@@ -55,7 +55,7 @@ public final class MapsCompassObserver
                         return;
                     }
                     // A non-null azimuth with no binding throws instead of being skipped.
-                    NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 return;
@@ -64,46 +64,46 @@ public final class MapsCompassObserver
                 final MapsFragment fragment2 = this.fragment;
                 final Integer num = (Integer) obj;
                 final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 MapBinding mapBinding2 = fragment2.mBinding;
                 if (mapBinding2 != null) {
                     CompassView compassView2 = mapBinding2.compassView;
                     // The binding is checked first, so a missing binding throws before a null
                     // image would.
-                    NullChecks.checkNotNullExpressionValue(num, "it");
+                    Intrinsics.checkNotNullExpressionValue(num, "it");
                     compassView2.setImageCompass(num.intValue());
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             default: {
                 final MapsFragment fragment3 = this.fragment;
                 final Boolean bool = (Boolean) obj;
                 final int defaultFlag3 = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // A null lock flag throws before any toast or visibility change.
-                NullChecks.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool) {
                     // Locking shows a toast and reveals llClickable. Unlocking hides llClickable
                     // without a toast.
                     SupportUtils.INSTANCE.showToastRes(R.string.locked_compass);
                     MapBinding mapBinding3 = fragment3.mBinding;
                     if (mapBinding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     LinearLayout linearLayout = mapBinding3.llClickable;
-                    NullChecks.checkNotNullExpressionValue(linearLayout, "mBinding.llClickable");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.llClickable");
                     ViewVisibility.show(linearLayout);
                 } else {
                     MapBinding mapBinding4 = fragment3.mBinding;
                     if (mapBinding4 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     LinearLayout linearLayout2 = mapBinding4.llClickable;
-                    NullChecks.checkNotNullExpressionValue(linearLayout2, "mBinding.llClickable");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "mBinding.llClickable");
                     ViewVisibility.hide(linearLayout2);
                 }
                 // In both branches, imgLock's selected state mirrors the flag. The binding is
@@ -113,7 +113,7 @@ public final class MapsCompassObserver
                     mapBinding5.imgLock.setSelected(bool);
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

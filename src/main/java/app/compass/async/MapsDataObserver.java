@@ -6,7 +6,7 @@ import com.melbeto.digital.compass.model.LocationModel;
 import com.melbeto.digital.compass.ui.fragment.MapsFragment;
 
 import app.binding.MapBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapsDataObserver
         implements Observer {
@@ -32,7 +32,7 @@ public final class MapsDataObserver
                 final MapsFragment fragment = this.fragment;
                 final LocationModel locationModel = (LocationModel) obj;
                 final int defaultFlag = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null LocationModel throws here. Both coordinates are stored on the fragment
                 // before addMarker runs with the current mapType.
                 fragment.latitude = locationModel.getLatitude();
@@ -44,9 +44,9 @@ public final class MapsDataObserver
                 final MapsFragment fragment2 = this.fragment;
                 final String str = (String) obj;
                 final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A null address throws before the fragment is changed.
-                NullChecks.checkNotNullExpressionValue(str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 fragment2.locationAddress = str;
                 MapBinding mapBinding = fragment2.mBinding;
                 if (mapBinding != null) {
@@ -56,7 +56,7 @@ public final class MapsDataObserver
                 }
                 // An unset binding throws instead of skipping the update. By this point
                 // locationAddress has already been stored.
-                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.melbeto.digital.compass.ui.fragment.MapsFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapsTypeObserver
         implements Observer {
@@ -26,12 +26,12 @@ public final class MapsTypeObserver
                 final MapsFragment fragment = this.fragment;
                 final Integer num = (Integer) obj;
                 final int defaultFlag = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Until googleMap is set, the type is dropped without being stored in mapType, so
                 // this path never applies it later.
                 if (fragment.googleMap != null) {
                     // A null type throws only once the map exists.
-                    NullChecks.checkNotNullExpressionValue(num, "type");
+                    Intrinsics.checkNotNullExpressionValue(num, "type");
                     int intValue = num.intValue();
                     fragment.mapType = intValue;
                     fragment.addMarker(intValue);
@@ -43,8 +43,8 @@ public final class MapsTypeObserver
                 final MapsFragment fragment2 = this.fragment;
                 final String str = (String) obj;
                 final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(fragment2, "this$0");
-                NullChecks.checkNotNullExpressionValue(str, "it");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 // Only stores the title. Nothing is redrawn here.
                 fragment2.locationTitle = str;
                 return;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CompassBinding;
 import app.binding.CheckDialogBinding;
@@ -90,91 +90,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag from another layout means the view and layoutId disagree. This fails fast
           // instead of binding the wrong views.
-          throw new IllegalArgumentException(Messages.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_splash is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/compass_view_0".equals(tag)) {
             return new CompassRoseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for compass_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for compass_view is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/dialog_adjustment_0".equals(tag)) {
             return new CheckDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for dialog_adjustment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_adjustment is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/dialog_capture_screen_0".equals(tag)) {
             return new PhotoViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for dialog_capture_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_capture_screen is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/dialog_type_map_0".equals(tag)) {
             return new DialogTypeMapBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for dialog_type_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_type_map is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/fragment_camera_0".equals(tag)) {
             return new CameraFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_camera is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/fragment_choose_background_0".equals(tag)) {
             return new ChooseBackgroundBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_choose_background is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose_background is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/fragment_choose_compass_0".equals(tag)) {
             return new ChooseCompassBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_choose_compass is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_choose_compass is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/fragment_compass_digital_0".equals(tag)) {
             return new CompassDigitalFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_compass_digital is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_compass_digital is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/fragment_compass_map_0".equals(tag)) {
             return new CompassBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_compass_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_compass_map is invalid. Received: ", tag));
         }
         case  11: {
           if ("layout/fragment_digital_0".equals(tag)) {
             return new DigitalCompassBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_digital is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_digital is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/fragment_image_camera_0".equals(tag)) {
             return new PhotoDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_image_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_image_camera is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new SettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_main is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/fragment_maps_0".equals(tag)) {
             return new MapBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for fragment_maps is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_maps is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/item_change_compass_0".equals(tag)) {
             return new CompassItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(Messages.concat("The tag for item_change_compass is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_change_compass is invalid. Received: ", tag));
         }
       }
     }

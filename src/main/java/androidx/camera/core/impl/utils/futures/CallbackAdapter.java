@@ -26,7 +26,7 @@ import com.melbeto.digital.compass.ui.activity.SplashActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -200,7 +200,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     public void onActivityResult(Object obj) {
         AbstractProgressFragment f = (AbstractProgressFragment) target;
         ActivityResult result = (ActivityResult) obj;
-        NullChecks.checkParameter(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         if (result.getResultCode() == 0) {
             ProgressFragmentCalls.onCancelled(f);
         }
