@@ -1,4 +1,4 @@
-// Stand-in: Firebase Analytics' connector for other SDKs (renamed in the app's decompiled code; no backend here).
+// Stand-in: Firebase Analytics' connector for other SDKs (no backend here).
 package analytics;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's analytics hook (renamed in the app's decompiled code).
+// Stand-in: an SDK's analytics hook.
 package analytics;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in: Google Play Billing library internals (obfuscated in the app's decompiled code) - the fixed answers.
+// Stand-in: Google Play Billing library internals (under the names the app uses) - the fixed answers.
 package billingcore;
 
 import app.billing.BillingResult;

@@ -1,4 +1,4 @@
-// Stand-in: Google Play Billing library internals (obfuscated in the app's decompiled code) - the SKU details request.
+// Stand-in: Google Play Billing library internals (under the names the app uses) - the SKU details request.
 package billingcore;
 
 import com.android.billingclient.api.BillingClient;

@@ -1,4 +1,4 @@
-// Stand-in: Google Play Billing library internals (obfuscated in the app's decompiled code) - the request's timeout answer.
+// Stand-in: Google Play Billing library internals (under the names the app uses) - the request's timeout answer.
 package billingcore;
 
 import com.android.billingclient.api.BillingClient;

@@ -1,4 +1,4 @@
-// Stand-in: Google Play Billing library internals (obfuscated in the app's decompiled code) - one SKU asked for.
+// Stand-in: Google Play Billing library internals (under the names the app uses) - one SKU asked for.
 package billingcore;
 
 public final class SkuItem {

@@ -1,4 +1,4 @@
-// Stand-in: Google Play Billing library internals (obfuscated in the app's decompiled code) - its log level.
+// Stand-in: Google Play Billing library internals (under the names the app uses) - its log level.
 package billinglog;
 
 public final class BillingLog {

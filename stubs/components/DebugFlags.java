@@ -1,4 +1,4 @@
-// Stand-in: Firebase components' internals (renamed in the app's decompiled code).
+// Stand-in: Firebase components' internals.
 package components;
 
 public final class DebugFlags {

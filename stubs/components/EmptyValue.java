@@ -1,4 +1,4 @@
-// Stand-in: Firebase components' deferred-value internals (renamed in the app's decompiled code).
+// Stand-in: Firebase components' deferred-value internals.
 package components;
 
 import deferred.FutureValue;

@@ -1,4 +1,4 @@
-// Stand-in: Firebase components' lazy set internals (renamed in the app's decompiled code).
+// Stand-in: Firebase components' lazy set internals.
 package components;
 
 import deferred.FutureValue;

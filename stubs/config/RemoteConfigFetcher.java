@@ -1,4 +1,4 @@
-// Stand-in: Firebase Remote Config's listener for parameter reads (renamed in the app's decompiled code).
+// Stand-in: Firebase Remote Config's listener for parameter reads.
 package config;
 
 import com.google.firebase.remoteconfig.internal.b_2;

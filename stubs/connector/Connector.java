@@ -1,4 +1,4 @@
-// Stand-in: an SDK's connector internals (renamed in the app's decompiled code).
+// Stand-in: an SDK's connector internals.
 package connector;
 
 public interface Connector {

@@ -1,4 +1,4 @@
-// Stand-in: Crashlytics' analytics event logger (renamed in the app's decompiled code) - hands events to the connector.
+// Stand-in: Crashlytics' analytics event logger - hands events to the connector.
 package dispatch;
 
 import android.os.Bundle;

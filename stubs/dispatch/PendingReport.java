@@ -1,4 +1,4 @@
-// Stand-in: Crashlytics' breadcrumb receiver (renamed in the app's decompiled code) - keeps the last record.
+// Stand-in: Crashlytics' breadcrumb receiver - keeps the last record.
 package dispatch;
 
 import app.listener.ReportRecord;

@@ -1,4 +1,4 @@
-// Stand-in: Crashlytics' blocking analytics event logger (renamed in the app's decompiled code) - hands events on.
+// Stand-in: Crashlytics' blocking analytics event logger - hands events on.
 package dispatch;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in: Firebase transport runtime's transport context (renamed in the app's decompiled code).
+// Stand-in: Firebase transport runtime's transport context.
 package entries;
 
 public class ItemEntry {

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's executor internals (renamed in the app's decompiled code).
+// Stand-in: an SDK's executor internals.
 package executors;
 
 import java.util.concurrent.ExecutorService;

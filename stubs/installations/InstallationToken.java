@@ -1,4 +1,4 @@
-// Stand-in: Firebase Installations' auth token result (renamed in the app's decompiled code).
+// Stand-in: Firebase Installations' auth token result.
 package installations;
 
 public interface InstallationToken {

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's JSON report reader (renamed in the app's decompiled code) - reads one JSON value.
+// Stand-in: an SDK's JSON report reader - reads one JSON value.
 package json;
 
 import android.util.JsonReader;

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's logger (renamed in the app's decompiled code).
+// Stand-in: an SDK's logger.
 package logging;
 
 public class AppLogger {

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's callback registry internals (renamed in the app's decompiled code).
+// Stand-in: an SDK's callback registry internals.
 package registry;
 
 public final class ResultCallbackRegistry {

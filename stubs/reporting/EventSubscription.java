@@ -1,4 +1,4 @@
-// Stand-in: Crashlytics' analytics event subscription (renamed in the app's decompiled code).
+// Stand-in: Crashlytics' analytics event subscription.
 package reporting;
 
 import dispatch.PendingReport;

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's event store internals (renamed in the app's decompiled code).
+// Stand-in: an SDK's event store internals.
 package reports;
 
 public final class MessageCode {

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's client metrics report (renamed in the app's decompiled code).
+// Stand-in: an SDK's client metrics report.
 package reports;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's crash-report session internals (renamed in the app's decompiled code).
+// Stand-in: an SDK's crash-report session internals.
 package session;
 
 import analytics.EventLogger;

@@ -1,4 +1,4 @@
-// Stand-in: an SDK's event store internals (renamed in the app's decompiled code) - types only.
+// Stand-in: an SDK's event store internals - types only.
 package store;
 
 import android.database.Cursor;

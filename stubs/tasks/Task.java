@@ -1,4 +1,4 @@
-// Stand-in: Google Play services tasks internals (obfuscated names the app's decompiled code uses) - hand on to play-services-tasks.
+// Stand-in: Google Play services tasks internals (under the names the app uses) - hand on to play-services-tasks.
 package tasks;
 
 import com.google.android.gms.tasks.OnCanceledListener;

@@ -1,4 +1,4 @@
-// Stand-in: Firebase transport runtime's work initializer (renamed in the app's decompiled code).
+// Stand-in: Firebase transport runtime's work initializer.
 package tracking;
 
 import entries.ItemEntry;

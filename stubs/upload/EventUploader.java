@@ -1,4 +1,4 @@
-// Stand-in: Firebase transport runtime's uploader (renamed in the app's decompiled code).
+// Stand-in: Firebase transport runtime's uploader.
 package upload;
 
 import store.MessageStore;

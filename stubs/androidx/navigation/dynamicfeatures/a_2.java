@@ -1,4 +1,4 @@
-// Stand-in: an SDK's event-store step that reads the dropped-event counts (renamed in the app's decompiled code).
+// Stand-in: an SDK's event-store step that reads the dropped-event counts.
 package androidx.navigation.dynamicfeatures;
 
 import android.database.Cursor;

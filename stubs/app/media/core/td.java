@@ -1,4 +1,4 @@
-// Stand-in: Google Mobile Ads SDK's ad request parameters (obfuscated name the app's decompiled code uses).
+// Stand-in: Google Mobile Ads SDK's ad request parameters (under the name the app uses).
 package app.media.core;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 // Stand-in: Google Play Billing library (no store here) - connects and answers unpaid; only a test may put a purchase in.
 package com.android.billingclient.api;
 
-/** The obfuscated base type the app's decompiled SKU query names for the client. */
+/** The base type the app's SKU query names for the client. */
 public abstract class a_2 {
 }

@@ -17,7 +17,7 @@ import app.billing.BillingResult;
 import app.billing.PurchasesBroadcastReceiver;
 import billingcore.BillingResponses;
 
-/** The client implementation (obfuscated name, as the app's decompiled SKU query casts to it). */
+/** The client implementation (the type the app's SKU query casts to). */
 public final class b_2 extends BillingClient {
     private final PurchasesUpdatedListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,4 +1,4 @@
-// Stand-in: Material components internals (obfuscated name of TabLayoutMediator in the app's decompiled code).
+// Stand-in: Material components internals (TabLayoutMediator under the name the app uses).
 package com.google.android.material.tabs;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Firebase Remote Config internals (obfuscated names the app's decompiled code uses).
+// Stand-in: Firebase Remote Config internals (under the names the app uses).
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
