@@ -28,7 +28,7 @@ public final class ListIterator implements Iterator {
         // Past the end it throws NoSuchElementException, as Iterator requires, and the cursor
         // moves only after a successful read.
         if (index >= source.h()) {
-            throw new NoSuchElementException(android.support.v4.media.a_2.a("Out of bounds index: ", index));
+            throw new NoSuchElementException("Out of bounds index: " + index);
         }
         Object element = this.array.j(index);
         this.i = index + 1;

@@ -64,7 +64,7 @@ public final class PurchasesResult {
 
    @Override
    public String toString() {
-      return android.support.v4.media.d_2.a("PurchasesResult(billingResult=").append(this.billingResult)
+      return new StringBuilder("PurchasesResult(billingResult=").append(this.billingResult)
               .append(", purchasesList=").append(this.purchasesList).append(")").toString();
    }
 

@@ -2,10 +2,10 @@ package app.model;
 
 import androidx.annotation.Nullable;
 
-import app.common.ObjectUtil;
 import app.core.ResultKeyBuilder;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ResultKey {
 
@@ -30,7 +30,7 @@ public final class ResultKey {
             return false;
         }
         ResultKey resultKey = (ResultKey) obj;
-        return ObjectUtil.equal(this.detector, resultKey.detector) && ObjectUtil.equal(this.count, resultKey.count) && ObjectUtil.equal(null, null) && ObjectUtil.equal(null, null);
+        return Objects.equals(this.detector, resultKey.detector) && Objects.equals(this.count, resultKey.count) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.privoza.networklibs.core.model;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -69,8 +66,8 @@ public class MusicOnline implements Serializable {
         if (time > 0) {
             int minute = time / 60;
             int seconds = time % 60;
-            String minuteText = minute >= 10 ? (minute + "") : a_2.a("0", minute);
-            String secondText = seconds >= 10 ? (seconds + "") : a_2.a("0", seconds);
+            String minuteText = minute >= 10 ? (minute + "") : "0" + minute;
+            String secondText = seconds >= 10 ? (seconds + "") : "0" + seconds;
             return minuteText + ":" + secondText;
         } else {
             // Zero and negative values both show as 00:00.
@@ -85,8 +82,8 @@ public class MusicOnline implements Serializable {
         if (duration > 0) {
             int minute = duration / 60;
             int seconds = duration % 60;
-            String minuteText = minute >= 10 ? (minute + "") : a_2.a("0", minute);
-            String secondText = seconds >= 10 ? (seconds + "") : a_2.a("0", seconds);
+            String minuteText = minute >= 10 ? (minute + "") : "0" + minute;
+            String secondText = seconds >= 10 ? (seconds + "") : "0" + seconds;
             return minuteText + ":" + secondText;
         } else {
             return "00:00";
@@ -173,7 +170,7 @@ public class MusicOnline implements Serializable {
     @Override
     public String toString() {
         // Only the three durations are printed; name, url and keyId are left out.
-        return d_2.a("MusicOnline{duration=").append(duration)
+        return new StringBuilder("MusicOnline{duration=").append(duration)
                 .append(", durationStart=").append(durationStart)
                 .append(", durationEnd=").append(durationEnd)
                 .append('}').toString();
