@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.AppConfig
 import config.InflaterHolder
 import listener.AdLoadListener
-import logger.Logger2
+import app.analytics.Logger
 import app.dialog.AppUtils
 import app.dialog.DataStoreUtils
 import app.dialog.PreferenceHelper
@@ -77,7 +77,7 @@ class GlobalApp : MultiDexApplication() {
         // The logger and Crashlytics collection are only set up when a network is available at
         // launch.
         if (AppUtils.isNetworkConnected(this)) {
-            Logger2.getInstance(getAppContext())
+            Logger.getInstance(getAppContext())
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         }
 
@@ -86,7 +86,7 @@ class GlobalApp : MultiDexApplication() {
 
 
     fun sendAdEvent(int: Int) {
-        Logger2.getInstance(this).logEvent(int, null)
+        Logger.getInstance(this).logEventType(int, null)
     }
 
     companion object {

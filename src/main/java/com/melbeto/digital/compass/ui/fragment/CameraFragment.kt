@@ -7,7 +7,7 @@ import androidx.camera.core.CameraSelector
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.compass.async.ActionCameraFragmentToCompassDigitalFragment
-import app.compass.async.CameraCaptureCallback2
+import app.compass.async.PhotoCaptureCallback
 import app.compass.async.CameraFragmentArgs
 import app.binding.CameraFragmentBinding
 import app.camera.CameraController
@@ -147,7 +147,7 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
                     cameraController?.takePhoto(
                         outputDir,
                         name,
-                        CameraCaptureCallback2(this, ctx, nav),
+                        PhotoCaptureCallback(this, ctx, nav),
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.melbeto.digital.compass.ui.fragment
 
-import app.compass.async.CompassCloseListener2
+import app.compass.async.CompassMapCloseListener
 import app.compass.async.CompassMapInitCoroutine
 import app.adapter.CompassListAdapter
 import android.view.MotionEvent
@@ -21,7 +21,7 @@ import app.viewmodel.DigitalCompassViewModelFactory
 
 /**
  * Screen with back and submit controls. Submit leaves this screen only after the consent request
- * reports back through CompassCloseListener2.
+ * reports back through CompassMapCloseListener.
  */
 class CompassMapFragment : BaseFragment<AbstractCompassBinding>(),
     ClickListener {
@@ -51,7 +51,7 @@ class CompassMapFragment : BaseFragment<AbstractCompassBinding>(),
             }
             R.id.llSubmit->{
                 this@CompassMapFragment.requestConsentInFragment(
-                    CompassCloseListener2(
+                    CompassMapCloseListener(
                         this@CompassMapFragment,
                         navController
                     )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 // Handles the outcome of saving a captured photo.
-class CameraCaptureCallback2(
+class PhotoCaptureCallback(
     private val fragment: CameraFragment,
     private val activity: FragmentActivity,
     private val controller: NavController

@@ -8,7 +8,7 @@ import com.melbeto.digital.compass.ui.fragment.CompassMapFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CompassCloseListener2(
+class CompassMapCloseListener(
     private val fragment: CompassMapFragment,
     private val controller: NavController
 ) : CloseCallback {
