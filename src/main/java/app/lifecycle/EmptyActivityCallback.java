@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.RequiresApi;
 
 @RequiresApi
-public final class EmptyActivityCallback implements AdViewIds {
+public final class EmptyActivityCallback implements ActivityAttacher {
     /**
      * attach ignores the activity.
      */

@@ -16,7 +16,7 @@ import supply.SuppliedInstance;
 /**
  * One object serves four interfaces; only archive loading and path installation do any work.
  */
-public final class MultiDexCompat implements AdViewIds, zzbm, ArchiveLoader, PathInstaller {
+public final class MultiDexCompat implements ActivityAttacher, zzbm, ArchiveLoader, PathInstaller {
 
     /**
      * The argument is ignored.

@@ -16,7 +16,7 @@ import java.util.Locale
 class CompassViewModel(app: Application) : ViewModel() {
     val application: Application = app
 
-    var flag = MutableLiveData<Boolean>()
+    var unlocked = MutableLiveData<Boolean>()
     var rotation: DisplayRotation? = null
     var location: LocationModel? = null
     var headingText = ""
@@ -27,14 +27,14 @@ class CompassViewModel(app: Application) : ViewModel() {
     var coordinatesText = MutableLiveData<String>()
     var addressText = MutableLiveData<String>()
 
-    var gravity = FloatArray(3)
-    var accuracyText = MutableLiveData<String>()
+    var magneticField = FloatArray(3)
+    var magneticFieldText = MutableLiveData<String>()
     var filterAlpha = 0.97f
     var azimuth = MutableLiveData<Azimuth>()
     var rotationMatrix = FloatArray(9)
-    var remappedMatrix = FloatArray(9)
+    var inclinationMatrix = FloatArray(9)
     var gravityValues = FloatArray(3)
-    var geomagneticValues = FloatArray(3)
+    var orientationValues = FloatArray(3)
     var balance = MutableLiveData<BalanceModel>()
 
     var titleIds = arrayListOf(R.string.compass, R.string.background)

@@ -14,7 +14,7 @@ import java.util.Locale
 class DigitalCompassViewModel(app: Application) : ViewModel() {
     val application: Application = app
 
-    var flag = MutableLiveData<Boolean>()
+    var unlocked = MutableLiveData<Boolean>()
     var rotation: DisplayRotation? = null
     var location: LocationModel? = null
     var headingText = ""
@@ -23,9 +23,9 @@ class DigitalCompassViewModel(app: Application) : ViewModel() {
 
     var azimuth = MutableLiveData<Azimuth>()
     var filterAlpha = 0.97f
-    var gravity = FloatArray(3)
+    var magneticField = FloatArray(3)
 
-    var bearingText = MutableLiveData<String>()
+    var magneticFieldText = MutableLiveData<String>()
     var locationLive = MutableLiveData<LocationModel>()
     var latitudeText = MutableLiveData<String>()
     var longitudeText = MutableLiveData<String>()

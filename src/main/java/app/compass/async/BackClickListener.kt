@@ -27,10 +27,10 @@ class BackClickListener(
             // A stored value of 3 suppresses the rate dialog entirely; any other value, including
             // a missing key, lets the random check below run.
             if (rateValue != 3) {
-                fragment.layoutHelper = RateAppDialog(activity)
+                fragment.rateAppDialog = RateAppDialog(activity)
                 // Randomly decide whether the rate dialog is shown
                 val percentage = AppUtils.randomInRange(0, 2)
-                fragment.layoutHelper?.let {
+                fragment.rateAppDialog?.let {
                     if (percentage == 0) {
                         it.show()
                     }

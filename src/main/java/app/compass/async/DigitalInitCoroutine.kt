@@ -45,13 +45,13 @@ suspend fun DigitalInitCoroutine(fragment: DigitalFragment, requireActivity: Fra
     val showDialogAdjustmentKey =
         DataStoreUtils.readBoolean("key_show_dialog_adjustment")
 
-    // The flag keeps the dialog from being offered again when this runs a second time.
-    if (!fragment.flag) {
-        fragment.flag = true
+    // adjustmentOffered keeps the dialog from being offered again when this runs a second time.
+    if (!fragment.adjustmentOffered) {
+        fragment.adjustmentOffered = true
         // Hiển thị lần đầu
         if (showDialogAdjustmentKey != true) {
-            fragment.helper = AdjustmentDialog(requireActivity)
-            fragment.helper?.show()
+            fragment.adjustmentDialog = AdjustmentDialog(requireActivity)
+            fragment.adjustmentDialog?.show()
         }
     }
 }

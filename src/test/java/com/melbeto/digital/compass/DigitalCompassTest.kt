@@ -158,7 +158,7 @@ class DigitalCompassTest {
         waitUntil { visibleScreen() is MainFragment }
 
         val again = openDigitalCompass(fromMenu = visibleScreen() as MainFragment)
-        waitUntil { again.flag }
+        waitUntil { again.adjustmentOffered }
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is AdjustmentDialog })
     }
 

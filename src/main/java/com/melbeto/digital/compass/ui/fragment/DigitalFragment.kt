@@ -72,9 +72,9 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
     }
     private lateinit var sensorManager: SensorManager
     private lateinit var locationProviderClient: FusedLocationProviderClient
-    var helper: AdjustmentDialog? = null
-    var flag = false
-    var layoutHelper: RateAppDialog? = null
+    var adjustmentDialog: AdjustmentDialog? = null
+    var adjustmentOffered = false
+    var rateAppDialog: RateAppDialog? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -130,14 +130,14 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
 
         viewModel.coordinatesText.observe(viewLifecycleOwner, DigitalSensorObserver(this, 0));
         viewModel.addressText.observe(viewLifecycleOwner, DigitalFragmentObserver(this, 0));
-        viewModel.accuracyText.observe(viewLifecycleOwner, DigitalImageObserver(this, 0));
+        viewModel.magneticFieldText.observe(viewLifecycleOwner, DigitalImageObserver(this, 0));
         viewModel.azimuth.observe(viewLifecycleOwner, DigitalUiObserver(this, 0));
         viewModel.balance.observe(viewLifecycleOwner, DigitalSensorObserver(this, 1));
         viewModel.degreeText.observe(viewLifecycleOwner, DigitalFragmentObserver(this, 1));
         viewModel.compassIndex.observe(viewLifecycleOwner, DigitalUiObserver(this, 1));
         viewModel.backgroundIndex.observe(viewLifecycleOwner, DigitalImageObserver(this, 1));
         viewModel.needleIndex.observe(viewLifecycleOwner, DigitalSensorObserver(this, 2));
-        viewModel.flag.observe(viewLifecycleOwner, DigitalFragmentObserver(this, 2));
+        viewModel.unlocked.observe(viewLifecycleOwner, DigitalFragmentObserver(this, 2));
         activity?.let {
             (it as MainActivity).adsViewModel
                 ?.removeAdsEnabled
@@ -175,42 +175,42 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
                     viewModel.gravityValues[index] = alpha * value + (1 - alpha) * event.values[index]
                 }
                 // Accelerometer data is in gravityValues and the smoothed magnetic field is in
-                // viewModel.gravity (filled in the TYPE_MAGNETIC_FIELD branch). getRotationMatrix
+                // viewModel.magneticField (filled in the TYPE_MAGNETIC_FIELD branch). getRotationMatrix
                 // returns false when the readings cannot give a matrix, for example in free fall.
                 // balance is then left unchanged.
                 if (SensorManager.getRotationMatrix(
-                        viewModel.rotationMatrix, viewModel.remappedMatrix,
-                        viewModel.gravityValues, viewModel.gravity
+                        viewModel.rotationMatrix, viewModel.inclinationMatrix,
+                        viewModel.gravityValues, viewModel.magneticField
                     )
                 ) {
                     // getOrientation fills the passed array with azimuth, pitch and roll in
                     // radians and returns that same array.
                     val orientation = SensorManager.getOrientation(viewModel.rotationMatrix,
-                        viewModel.geomagneticValues)
-                    viewModel.geomagneticValues = orientation
+                        viewModel.orientationValues)
+                    viewModel.orientationValues = orientation
                     // Azimuth comes back in -180..180 degrees. Adding 360 and taking rem 360 maps
                     // it to 0..360, so -90 becomes 270.
                     viewModel.balance.value = BalanceModel(
                         azimuth = (Math.toDegrees(orientation[0].toDouble()).toFloat() + 360)
                             .rem(360),
-                        pitch = Math.toDegrees(viewModel.geomagneticValues[1].toDouble()).toFloat(),
-                        roll = Math.toDegrees(viewModel.geomagneticValues[2].toDouble()).toFloat()
+                        pitch = Math.toDegrees(viewModel.orientationValues[1].toDouble()).toFloat(),
+                        roll = Math.toDegrees(viewModel.orientationValues[2].toDouble()).toFloat()
                     )
                 }
             }
 
             Sensor.TYPE_MAGNETIC_FIELD -> {
-                viewModel.gravity.forEachIndexed { index, value ->
+                viewModel.magneticField.forEachIndexed { index, value ->
                     val alpha = viewModel.filterAlpha
                     // Same low-pass filter as the accelerometer, applied to the magnetometer axes.
-                    viewModel.gravity[index] = alpha * value + (1 - alpha) * event.values[index]
+                    viewModel.magneticField[index] = alpha * value + (1 - alpha) * event.values[index]
                 }
                 // Shows the field strength as the truncated length of the smoothed vector. For
                 // (30, 40, 0) that is 50 µT.
-                viewModel.accuracyText.value = "" + viewModel.application.resources.getString(R.string.magnetic_field) +
+                viewModel.magneticFieldText.value = "" + viewModel.application.resources.getString(R.string.magnetic_field) +
                         " " + sqrt(
-                    (viewModel.gravity[0] * viewModel.gravity[0] + viewModel.gravity[1] * viewModel.gravity[1] +
-                            viewModel.gravity[2] * viewModel.gravity[2]).toDouble()
+                    (viewModel.magneticField[0] * viewModel.magneticField[0] + viewModel.magneticField[1] * viewModel.magneticField[1] +
+                            viewModel.magneticField[2] * viewModel.magneticField[2]).toDouble()
                 ).toInt()
                         .toString() + " \u00b5T"
             }
@@ -241,8 +241,8 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
             R.id.llLock -> {
                 logEvent(LogEvents.COMPASS_DIGITAL_LOCK)
                 binding.compassView.locked = !binding.compassView.locked
-                // flag always holds the inverse of the compass lock state.
-                viewModel.flag.value = !binding.compassView.locked
+                // unlocked always holds the inverse of the compass lock state.
+                viewModel.unlocked.value = !binding.compassView.locked
             }
 
             R.id.llChangeCompass -> {
@@ -318,7 +318,7 @@ class DigitalFragment : BaseFragment<AbstractDigitalCompassBinding>(), SensorEve
                         getString(R.string.address) + ":" + viewModel.addressText.value + "\n" +
                                 getString(R.string.latitude) + ":" + viewModel.latitudeText.value + "\n" +
                                 getString(R.string.longitude) + ":" + viewModel.longitudeText.value + "\n" +
-                                viewModel.accuracyText.value
+                                viewModel.magneticFieldText.value
                     (it
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                         ClipData.newPlainText("16842753", textCopy)

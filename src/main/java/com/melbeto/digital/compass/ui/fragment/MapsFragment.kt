@@ -275,9 +275,9 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
         viewModel.needleIndex.observe(viewLifecycleOwner, FragmentStateObserver(this, 1))
 
         viewModel.addressText.observe(viewLifecycleOwner, MapsDataObserver(this, 1))
-        viewModel.bearingText.observe(viewLifecycleOwner, MapsTypeObserver(this, 1))
+        viewModel.magneticFieldText.observe(viewLifecycleOwner, MapsTypeObserver(this, 1))
 
-        viewModel.flag.observe(viewLifecycleOwner, MapsCompassObserver(this, 2))
+        viewModel.unlocked.observe(viewLifecycleOwner, MapsCompassObserver(this, 2))
 
     }
 
@@ -375,8 +375,8 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
                 activity?.let {
                     (it as MainActivity).logEvent(LogEvents.COMPASS_MAP_LOCK)
                     mBinding.compassView.locked = !mBinding.compassView.locked
-                    // flag always holds the opposite of the compass view's locked state.
-                    viewModel.flag.value = !mBinding.compassView.locked
+                    // unlocked always holds the opposite of the compass view's locked state.
+                    viewModel.unlocked.value = !mBinding.compassView.locked
                 }
             }
 
@@ -448,23 +448,23 @@ class MapsFragment : Fragment(), SensorEventListener, ClickListener {
                 val coe1 = viewModel.filterAlpha
                 val coe2 = 1 - coe1
 
-                viewModel.gravity[0] *= coe1
-                viewModel.gravity[0] += coe2 * event.values[0]
-                viewModel.gravity[1] *= coe1
-                viewModel.gravity[1] += coe2 * event.values[1]
-                viewModel.gravity[2] *= coe1
-                viewModel.gravity[2] += event.values[2] * coe2
+                viewModel.magneticField[0] *= coe1
+                viewModel.magneticField[0] += coe2 * event.values[0]
+                viewModel.magneticField[1] *= coe1
+                viewModel.magneticField[1] += coe2 * event.values[1]
+                viewModel.magneticField[2] *= coe1
+                viewModel.magneticField[2] += event.values[2] * coe2
 
 
-                val gX = viewModel.gravity[0] * viewModel.gravity[0]
-                val gY = viewModel.gravity[1] * viewModel.gravity[1]
-                val gZ = viewModel.gravity[2] * viewModel.gravity[2]
+                val gX = viewModel.magneticField[0] * viewModel.magneticField[0]
+                val gY = viewModel.magneticField[1] * viewModel.magneticField[1]
+                val gZ = viewModel.magneticField[2] * viewModel.magneticField[2]
 
 
                 // Field strength is the length of the filtered vector: axes 30, 40, 0 give 50 µT.
                 // toInt truncates, so 49.9 shows as 49.
                 val sqrt = sqrt((gX + gY + gZ).toDouble())
-                viewModel.bearingText.value = "${sqrt.toInt()} µT"
+                viewModel.magneticFieldText.value = "${sqrt.toInt()} µT"
 
             }
 

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Told of an activity to attach to.
  */
-public interface AdViewIds {
+public interface ActivityAttacher {
     void attach(Activity activity);
 }
