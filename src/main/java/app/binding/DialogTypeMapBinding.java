@@ -1,56 +1,71 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.digital.compass.R;
 
-/** Binding of dialog_type_map, as the mapper builds it: the three map types in ActionListBinding's slots. */
-public class DialogTypeMapBinding extends ActionListBinding {
-    public long mDirtyFlags = 0xffffffffffffffffL;
+/**
+ * Base for a three-entry action list, where each entry has an image, a row and a text.
+ */
+public abstract class ActionListBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
 
-    public DialogTypeMapBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0,
-            root.findViewById(R.id.imgDefault), root.findViewById(R.id.imgSatellite), root.findViewById(R.id.imgTerrain),
-            root.findViewById(R.id.llDefault), root.findViewById(R.id.llSatellite), root.findViewById(R.id.llTerrain),
-            root.findViewById(R.id.tvDefault), root.findViewById(R.id.tvTitle),
-            root.findViewById(R.id.tvSatellite), root.findViewById(R.id.tvTerrain));
-        setRootTag(root);
-        invalidateAll();
+    // views
+    @NonNull
+    public final ImageView ivFirst;
+    @NonNull
+    public final ImageView ivSecond;
+    @NonNull
+    public final ImageView ivThird;
+    @NonNull
+    public final LinearLayout llFirst;
+    @NonNull
+    public final LinearLayout llSecond;
+    @NonNull
+    public final LinearLayout llThird;
+    @NonNull
+    public final TextView tvFirst;
+    @NonNull
+    public final TextView tvSecond;
+    @NonNull
+    public final TextView tvThird;
+    /**
+     * Positional order matters to the subclass that casts its views into these slots. tvExtra sits
+     * between tvFirst and tvSecond but is never stored.
+     */
+    public ActionListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivFirst
+        , ImageView ivSecond
+        , ImageView ivThird
+        , LinearLayout llFirst
+        , LinearLayout llSecond
+        , LinearLayout llThird
+        , TextView tvFirst
+        , TextView tvExtra
+        , TextView tvSecond
+        , TextView tvThird
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.ivThird = ivThird;
+        this.llFirst = llFirst;
+        this.llSecond = llSecond;
+        this.llThird = llThird;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+        this.tvThird = tvThird;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
+    @NonNull
+    public static ActionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_type_map, null, false, null);
     }
 }

@@ -78,7 +78,7 @@ public class AppUtils {
     }
 
     public static void openAppStore(Context context, String bundle) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
             // Tries the store app first; the web page is the fallback when no activity handles the
             // market URI.
@@ -89,7 +89,7 @@ public class AppUtils {
             if (!(url.startsWith("http://") || url.startsWith("https://"))) {
                 url = "http://" + url;
             }
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
                 context.startActivity(intent2);
             } catch (Exception e2) {
@@ -107,10 +107,8 @@ public class AppUtils {
         options = options.error(errorResId).placeholder(placeholderId).fallback(errorResId);
         RequestManager requestManager = Glide.with(context);
         RequestBuilder requestBuilder = requestManager.load(model).apply(options);
-        int resourceId = android.R.anim.fade_in;
-        TransitionOptions transitionOptions = new GenericTransitionOptions<>();
         // Fades the image in on load.
-        transitionOptions = GenericTransitionOptions.with(resourceId);
+        TransitionOptions transitionOptions = GenericTransitionOptions.with(android.R.anim.fade_in);
         requestBuilder.transition(transitionOptions).into(imageView);
     }
 
@@ -126,8 +124,7 @@ public class AppUtils {
         // Both ends are inclusive, e.g. 1..6: range 6, Math.random()*6 truncates to 0..5, plus 1
         // gives 1..6. max - min + 1 must fit in an int.
         int range = max - min + 1;
-        int randomNum = (int) (Math.random() * range) + min;
-        return randomNum;
+        return (int) (Math.random() * range) + min;
     }
     
     /** The way the main menu opens a compass screen: 0 = after the interstitial step. */

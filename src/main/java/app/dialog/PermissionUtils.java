@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -17,18 +19,17 @@ import com.melbeto.digital.compass.R;
 import java.util.ArrayList;
 
 public class PermissionUtils {
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static boolean hasPermission(Activity activity, String key) {
-        // Below API 23 permissions are granted at install, so this is always true; 0 is
-        // PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT >= 23 ? ContextCompat.checkSelfPermission(activity, key) == 0 : true;
+        // Below API 23 permissions are granted at install, so this is always true.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ContextCompat.checkSelfPermission(activity, key) == PackageManager.PERMISSION_GRANTED : true;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void requestPermission(Activity activity, String key, int requestCode) {
         // No-op below API 23; otherwise the result arrives through the activity's
         // permission-result callback with requestCode.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList<String> list = new ArrayList<String>();
             list.add(key);
             String[] permissionsToRequest = list.toArray(new String[list.size()]);
@@ -47,14 +48,13 @@ public class PermissionUtils {
         DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Context ctx = context;
-                String packageName = ctx.getPackageName();
+                String packageName = context.getPackageName();
                 Intent intent = new Intent();
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" scheme with this app's package name points the settings screen at
                 // this app.
                 intent.setData(Uri.fromParts("package", packageName, null));
-                ctx.startActivity(intent);
+                context.startActivity(intent);
             }
         };
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
