@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import com.melbeto.digital.compass.R;
 
 /**
- * Header row views. imgNext is accepted by the constructor but not kept, so only the root and the
- * two rows are reachable.
+ * Views of the banner ad dialog (dialog_banner_ad). imgNext is accepted by the constructor but not
+ * kept, so only the root and the two rows are reachable.
  */
-public final class HeaderRowBinding implements ViewBinding {
+public final class DialogBannerAdBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -28,7 +28,7 @@ public final class HeaderRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llBannerDialog;
 
-  public HeaderRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgNext,
+  public DialogBannerAdBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgNext,
       @NonNull LinearLayout llFirst, @NonNull LinearLayout llSecond) {
     this.rootView = rootView;
     this.llCancel = llFirst;
@@ -42,12 +42,12 @@ public final class HeaderRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static HeaderRowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogBannerAdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HeaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogBannerAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_banner_ad, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class HeaderRowBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static HeaderRowBinding bind(@NonNull View rootView) {
-    return new HeaderRowBinding((ConstraintLayout) rootView,
+  public static DialogBannerAdBinding bind(@NonNull View rootView) {
+    return new DialogBannerAdBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.imgClose),
         rootView.findViewById(R.id.llCancel),
         rootView.findViewById(R.id.llBannerDialog));

@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding;
 import com.melbeto.digital.compass.R;
 
 /**
- * Detail row views. Of the constructor arguments, headerText, subheaderText, layout, leadingRow,
- * centerRow, trailingRow, detailText and noteText are not kept, so only the listed fields are
- * reachable.
+ * Views of the location bottom sheet (dialog_bottom_location). Of the constructor arguments,
+ * headerText, subheaderText, layout, leadingRow, centerRow, trailingRow, detailText and noteText
+ * are not kept, so only the listed fields are reachable.
  */
-public final class ItemDetailBinding implements ViewBinding {
+public final class DialogBottomLocationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ItemDetailBinding implements ViewBinding {
   @NonNull
   public final View vDivider;
 
-  public ItemDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerText,
+  public DialogBottomLocationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerText,
       @NonNull TextView subheaderText, @NonNull ImageView ivIcon, @NonNull ImageView ivArrow,
       @NonNull ImageView ivLogo, @NonNull ConstraintLayout layout, @NonNull LinearLayout leadingRow,
       @NonNull LinearLayout llFirst, @NonNull LinearLayout centerRow,
@@ -85,7 +85,7 @@ public final class ItemDetailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogBottomLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_bottom_location, parent, false);
     if (attachToParent) {
@@ -96,8 +96,8 @@ public final class ItemDetailBinding implements ViewBinding {
 
   /** The location sheet's views by their ids, in the constructor's order. */
   @NonNull
-  public static ItemDetailBinding bind(@NonNull View rootView) {
-    return new ItemDetailBinding((ConstraintLayout) rootView,
+  public static DialogBottomLocationBinding bind(@NonNull View rootView) {
+    return new DialogBottomLocationBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.tvTitleAddress), rootView.findViewById(R.id.tvTitleLatitude),
         rootView.findViewById(R.id.imgLocation), rootView.findViewById(R.id.imgCopy),
         rootView.findViewById(R.id.imgShare), rootView.findViewById(R.id.ctInfo),

@@ -15,9 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import com.melbeto.digital.compass.R;
 
 /**
- * Text card views. tvThird is accepted by the constructor but not kept, so no field exposes it.
+ * Views of the exit dialog (dialog_exit_app). tvThird is accepted by the constructor but not kept,
+ * so no field exposes it.
  */
-public final class CardTextBinding implements ViewBinding {
+public final class DialogExitAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +34,7 @@ public final class CardTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llAdsDialog;
 
-  public CardTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvFirst,
+  public DialogExitAppBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvFirst,
       @NonNull TextView tvSecond, @NonNull ImageView ivIcon, @NonNull LinearLayout llContainer,
       @NonNull TextView tvThird) {
     this.rootView = rootView;
@@ -50,12 +51,12 @@ public final class CardTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CardTextBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogExitAppBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogExitAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_exit_app, parent, false);
     if (attachToParent) {
@@ -66,8 +67,8 @@ public final class CardTextBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static CardTextBinding bind(@NonNull View rootView) {
-    return new CardTextBinding((ConstraintLayout) rootView,
+  public static DialogExitAppBinding bind(@NonNull View rootView) {
+    return new DialogExitAppBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.btnCancel),
         rootView.findViewById(R.id.btnExit),
         rootView.findViewById(R.id.imgExit),

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Title views. tvSubtitle and tvExtra are accepted but not kept, so only btnOk and imgInternet are
- * reachable.
+ * Views of the no-internet dialog (dialog_internet). tvSubtitle and tvExtra are accepted but not
+ * kept, so only btnOk and imgInternet are reachable.
  */
-public final class TitleBinding implements ViewBinding {
+public final class DialogInternetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class TitleBinding implements ViewBinding {
   @NonNull
   public final ImageView imgInternet;
 
-  public TitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
+  public DialogInternetBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
       @NonNull ImageView ivIcon, @NonNull TextView tvSubtitle, @NonNull TextView tvExtra) {
     this.rootView = rootView;
     this.btnOk = tvTitle;
@@ -42,12 +42,12 @@ public final class TitleBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TitleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogInternetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogInternetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_internet, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class TitleBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static TitleBinding bind(@NonNull View rootView) {
-    return new TitleBinding((ConstraintLayout) rootView,
+  public static DialogInternetBinding bind(@NonNull View rootView) {
+    return new DialogInternetBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.btnOk),
         rootView.findViewById(R.id.imgInternet),
         rootView.findViewById(R.id.tvContent),

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Subtitle views. tvExtra is accepted by the constructor but not kept, while the other three views
- * become fields.
+ * Views of the location permission dialog (dialog_permission_location). tvExtra is accepted by the
+ * constructor but not kept, while the other three views become fields.
  */
-public final class SubtitleBinding implements ViewBinding {
+public final class DialogPermissionLocationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class SubtitleBinding implements ViewBinding {
   @NonNull
   public final ImageView ivIcon;
 
-  public SubtitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
+  public DialogPermissionLocationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
       @NonNull TextView tvSubtitle, @NonNull ImageView ivIcon, @NonNull TextView tvExtra) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
@@ -46,12 +46,12 @@ public final class SubtitleBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SubtitleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogPermissionLocationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SubtitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogPermissionLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_permission_location, parent, false);
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class SubtitleBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static SubtitleBinding bind(@NonNull View rootView) {
-    return new SubtitleBinding((ConstraintLayout) rootView,
+  public static DialogPermissionLocationBinding bind(@NonNull View rootView) {
+    return new DialogPermissionLocationBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.btnAccept),
         rootView.findViewById(R.id.btnDeny),
         rootView.findViewById(R.id.imgLocation),

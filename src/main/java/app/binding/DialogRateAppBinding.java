@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Action bar views. tvExtra is a constructor argument that is not kept. The button and three
- * images are the only views exposed.
+ * Views of the rate dialog (dialog_rate_app). tvExtra is a constructor argument that is not kept.
+ * The button and three images are the only views exposed.
  */
-public final class ActionBarBinding implements ViewBinding {
+public final class DialogRateAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class ActionBarBinding implements ViewBinding {
   @NonNull
   public final ImageView ivThird;
 
-  public ActionBarBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction,
+  public DialogRateAppBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction,
       @NonNull ImageView ivFirst, @NonNull ImageView ivSecond, @NonNull ImageView ivThird,
       @NonNull TextView tvExtra) {
     this.rootView = rootView;
@@ -52,12 +52,12 @@ public final class ActionBarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActionBarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActionBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogRateAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_rate_app, parent, false);
     if (attachToParent) {
@@ -68,8 +68,8 @@ public final class ActionBarBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static ActionBarBinding bind(@NonNull View rootView) {
-    return new ActionBarBinding((ConstraintLayout) rootView,
+  public static DialogRateAppBinding bind(@NonNull View rootView) {
+    return new DialogRateAppBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.btnSubmit),
         rootView.findViewById(R.id.imgHigh),
         rootView.findViewById(R.id.imgLow),

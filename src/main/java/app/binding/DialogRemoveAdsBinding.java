@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Action row views. tvExtra and tvExtraSecond are accepted but not kept, so only the button, two
- * images and the container are reachable.
+ * Views of the remove-ads dialog (dialog_remove_ads). tvExtra and tvExtraSecond are accepted but
+ * not kept, so only the button, two images and the container are reachable.
  */
-public final class ActionRowBinding implements ViewBinding {
+public final class DialogRemoveAdsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class ActionRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llContainer;
 
-  public ActionRowBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction,
+  public DialogRemoveAdsBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction,
       @NonNull ImageView ivFirst, @NonNull ImageView ivSecond, @NonNull LinearLayout llContainer,
       @NonNull TextView tvExtra, @NonNull TextView tvExtraSecond) {
     this.rootView = rootView;
@@ -53,12 +53,12 @@ public final class ActionRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActionRowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_remove_ads, parent, false);
     if (attachToParent) {
@@ -69,8 +69,8 @@ public final class ActionRowBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static ActionRowBinding bind(@NonNull View rootView) {
-    return new ActionRowBinding((ConstraintLayout) rootView,
+  public static DialogRemoveAdsBinding bind(@NonNull View rootView) {
+    return new DialogRemoveAdsBinding((ConstraintLayout) rootView,
         rootView.findViewById(R.id.btnRemove),
         rootView.findViewById(R.id.imgClose),
         rootView.findViewById(R.id.imgRemoveAds),

@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.digital.compass.R;
 
 /**
- * Base for a three-entry action list, where each entry has an image, a row and a text.
+ * Base of the map type dialog (dialog_type_map), a three-entry list where each entry has an image,
+ * a row and a text.
  */
-public abstract class ActionListBinding extends ViewDataBinding {
+public abstract class DialogTypeMapBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     // views
@@ -40,7 +41,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
      * Positional order matters to the subclass that casts its views into these slots. tvExtra sits
      * between tvFirst and tvSecond but is never stored.
      */
-    public ActionListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogTypeMapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivFirst
         , ImageView ivSecond
         , ImageView ivThird
@@ -65,7 +66,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActionListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogTypeMapBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_type_map, null, false, null);
     }
 }

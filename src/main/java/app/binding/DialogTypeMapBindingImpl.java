@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melbeto.digital.compass.R;
 
-/** Binding of dialog_type_map, as the mapper builds it: the three map types in ActionListBinding's slots. */
-public class DialogTypeMapBinding extends ActionListBinding {
+/** Binding of dialog_type_map, as the mapper builds it: the three map types in DialogTypeMapBinding's slots. */
+public class DialogTypeMapBindingImpl extends DialogTypeMapBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DialogTypeMapBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogTypeMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
             root.findViewById(R.id.imgDefault), root.findViewById(R.id.imgSatellite), root.findViewById(R.id.imgTerrain),
             root.findViewById(R.id.llDefault), root.findViewById(R.id.llSatellite), root.findViewById(R.id.llTerrain),

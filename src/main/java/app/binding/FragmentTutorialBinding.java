@@ -11,9 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import com.melbeto.digital.compass.R;
 
 /**
- * Text item views. All four constructor arguments are kept, and getRoot returns rootView.
+ * Views of the tutorial page (fragment_tutorial). All four constructor arguments are kept, and
+ * getRoot returns rootView.
  */
-public final class ItemTextBinding implements ViewBinding {
+public final class FragmentTutorialBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,7 +27,7 @@ public final class ItemTextBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubtitle;
 
-  public ItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+  public FragmentTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
       @NonNull TextView tvTitle, @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
@@ -42,8 +43,8 @@ public final class ItemTextBinding implements ViewBinding {
 
   /** Finds the layout's views by their ids, in the constructor's order. */
   @NonNull
-  public static ItemTextBinding bind(@NonNull View rootView) {
-    return new ItemTextBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivIcon),
+  public static FragmentTutorialBinding bind(@NonNull View rootView) {
+    return new FragmentTutorialBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivIcon),
         rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.tvSubtitle));
   }
 }

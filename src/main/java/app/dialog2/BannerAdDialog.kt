@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.binding.HeaderRowBinding
+import app.binding.DialogBannerAdBinding
 import app.dialog.AppUtils
 import app.dialog.PreferenceHelper
 import app.ads.AdManager
@@ -24,7 +24,7 @@ import com.melbeto.digital.compass.R
 
 class BannerAdDialog(val activity: Activity) : BaseDialog(activity), ClickListener {
 
-    lateinit var binding: HeaderRowBinding
+    lateinit var binding: DialogBannerAdBinding
     /**
      * Current time plus a random value gives each instance its own tag, so onDetachedFromWindow
      * destroys only this dialog's ad.
@@ -32,7 +32,7 @@ class BannerAdDialog(val activity: Activity) : BaseDialog(activity), ClickListen
     val dialogTag: String = "${System.currentTimeMillis()}${RandomBase.Default.nextBits()}"
 
     init {
-        this.binding = HeaderRowBinding.inflate(LayoutInflater.from(context))
+        this.binding = DialogBannerAdBinding.inflate(LayoutInflater.from(context))
         setContentView(this.binding.root)
 
         AppUtils.setPressFeedback(this.binding.llCancel, this)

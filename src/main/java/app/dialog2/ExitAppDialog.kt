@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ads.AdManager
-import app.binding.CardTextBinding
+import app.binding.DialogExitAppBinding
 import app.dialog.AppUtils
 import app.dialog.TaskExecutor
 import app.base.BaseDialog
@@ -19,7 +19,7 @@ class ExitAppDialog(
     var onExitConfirmed: () -> Unit
 ) : BaseDialog(activity) {
 
-    lateinit var binding: CardTextBinding
+    lateinit var binding: DialogExitAppBinding
     /**
      * Current time plus a random value gives each dialog its own ad key, passed with the container
      * to the load task.
@@ -27,7 +27,7 @@ class ExitAppDialog(
     val adKey: String = "${System.currentTimeMillis()}${Random.nextInt()}"
 
     init {
-        this.binding = CardTextBinding.inflate(LayoutInflater.from(context))
+        this.binding = DialogExitAppBinding.inflate(LayoutInflater.from(context))
             setContentView(this.binding.root)
 
             //load ad for exit app dialog

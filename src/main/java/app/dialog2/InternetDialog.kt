@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.app.Activity
 import android.view.LayoutInflater
-import app.binding.TitleBinding
+import app.binding.DialogInternetBinding
 import app.dialog.AppUtils
 import app.splash.InternetDialogClickListener
 import app.base.BaseDialog
@@ -10,10 +10,10 @@ import base.ViewVisibility
 
 class InternetDialog(activity: Activity) : BaseDialog(activity) {
 
-    lateinit var binding: TitleBinding
+    lateinit var binding: DialogInternetBinding
 
     init {
-        this.binding = TitleBinding.inflate(LayoutInflater.from(context))
+        this.binding = DialogInternetBinding.inflate(LayoutInflater.from(context))
             setContentView(this.binding.root)
 
             ViewVisibility.setSize(this.binding.imgInternet, 613, 359)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.base.BaseDialog
 import app.base.setSize
-import app.binding.ActionListBinding
+import app.binding.DialogTypeMapBinding
 import app.dialog.AppUtils
 import listener.ClickListener
 import com.melbeto.digital.compass.R
@@ -19,10 +19,10 @@ class MapTypeDialog(
     private var mapType: Int,
     private var onMapTypeSelected: (TypeMap) -> Unit
 ) : BaseDialog (activity), ClickListener {
-    private lateinit var binding: ActionListBinding
+    private lateinit var binding: DialogTypeMapBinding
 
     init {
-        binding = ActionListBinding.inflate(LayoutInflater.from(context))
+        binding = DialogTypeMapBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
         binding.ivThird.setSize(200)
         binding.ivSecond.setSize(200)

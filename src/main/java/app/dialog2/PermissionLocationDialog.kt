@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.base.BaseDialog
 import app.base.setSize
-import app.binding.SubtitleBinding
+import app.binding.DialogPermissionLocationBinding
 import app.dialog.AppUtils
 import listener.ClickListener
 import com.melbeto.digital.compass.R
@@ -15,9 +15,9 @@ class PermissionLocationDialog(
     activity: Activity,
     private val onAccept: () -> Unit
 ) : BaseDialog(activity), ClickListener {
-    private lateinit var binding: SubtitleBinding
+    private lateinit var binding: DialogPermissionLocationBinding
     init {
-        binding = SubtitleBinding
+        binding = DialogPermissionLocationBinding
             .inflate(LayoutInflater.from(context))
             .apply { setContentView(root) }
         binding.tvSubtitle.setSize(340,120)

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.base.BaseDialog
 import app.base.setSize
-import app.binding.ActionBarBinding
+import app.binding.DialogRateAppBinding
 import app.dialog.AppUtils
 import app.dialog.DataStoreUtils
 import app.dialog.SupportUtils
@@ -22,9 +22,9 @@ class RateAppDialog(
     private var activity: Activity): BaseDialog(activity), ClickListener {
     // 0 = nothing chosen, 1 = low, 2 = medium, 3 = high
     private var selectedLevel: Int = 0
-    private lateinit var binding: ActionBarBinding
+    private lateinit var binding: DialogRateAppBinding
     init {
-        binding = ActionBarBinding
+        binding = DialogRateAppBinding
             .inflate(LayoutInflater.from(context))
             .apply { setContentView(root) }
         AppUtils.setPressFeedback(binding.ivFirst,this)

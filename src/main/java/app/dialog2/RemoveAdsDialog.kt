@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.base.BaseDialog
 import app.base.setSize
-import app.binding.ActionRowBinding
+import app.binding.DialogRemoveAdsBinding
 import app.dialog.AppUtils
 import listener.ClickListener
 import com.melbeto.digital.compass.R
@@ -15,9 +15,9 @@ class RemoveAdsDialog(
     activity: Activity,
     private val onRemove: () -> Unit
 ): BaseDialog(activity), ClickListener{
-    private lateinit var binding: ActionRowBinding
+    private lateinit var binding: DialogRemoveAdsBinding
     init {
-        binding = ActionRowBinding
+        binding = DialogRemoveAdsBinding
             .inflate(LayoutInflater.from(context))
             .apply { setContentView(root) }
         binding.ivSecond.setSize(654,392)

@@ -17,7 +17,7 @@ import app.binding.CheckDialogBinding;
 import app.binding.CompassItemBindingImpl;
 import app.binding.CompassRoseBinding;
 import app.binding.DigitalCompassBinding;
-import app.binding.DialogTypeMapBinding;
+import app.binding.DialogTypeMapBindingImpl;
 import app.binding.CameraFragmentBinding;
 import app.binding.ChooseBackgroundBinding;
 import app.binding.ChooseCompassBinding;
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/dialog_type_map_0".equals(tag)) {
-            return new DialogTypeMapBinding(bindingComponent, view);
+            return new DialogTypeMapBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_type_map is invalid. Received: ", tag));
         }

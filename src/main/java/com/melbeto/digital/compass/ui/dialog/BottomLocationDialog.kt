@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.binding.ItemDetailBinding
+import app.binding.DialogBottomLocationBinding
 import app.dialog.AppUtils
 import app.dialog2.MagneticVisibilityTask
 import app.splash.CopyLocationClickListener
@@ -22,10 +22,10 @@ class BottomLocationDialog(
 ) : BottomSheetDialogFragment() {
     val currentLatitude: Double get() = latitude
     val currentLongitude: Double get() = longitude
-    lateinit var mBinding: ItemDetailBinding
+    lateinit var mBinding: DialogBottomLocationBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = ItemDetailBinding.inflate(inflater, container, false)
+        mBinding = DialogBottomLocationBinding.inflate(inflater, container, false)
         // textView, tvTitle and tvSubtitle hold the address, latitude and longitude; llFirst and
         // llSecond are the copy and share rows
         mBinding.textView.text = currentAddress

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.melbeto.digital.compass.R
 import com.bumptech.glide.Glide
-import app.binding.ItemTextBinding
+import app.binding.FragmentTutorialBinding
 
 class TutorialFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class TutorialFragment : Fragment() {
     /**
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: ItemTextBinding
+    lateinit var binding: FragmentTutorialBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,7 +42,7 @@ class TutorialFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_tutorial, container, false)
 
         // Bind the views using ViewBinding
-        binding = ItemTextBinding.bind(view)
+        binding = FragmentTutorialBinding.bind(view)
 
         // Retrieve arguments
         arguments?.let { args ->
