@@ -23,27 +23,27 @@ class TutorialNextClickListener(private val activity: TutorialActivity) : ClickL
     }
 }
 
-class InternetDialogClickListener(private val activity: InternetDialog) : ClickListener {
+class InternetDialogClickListener(private val dialog: InternetDialog) : ClickListener {
     override fun onClick(v: View, event: MotionEvent) {
-        activity.dismiss()
+        dialog.dismiss()
     }
 }
 
-class CopyLocationClickListener(private val cdl: BottomLocationDialog) : ClickListener {
+class CopyLocationClickListener(private val dialog: BottomLocationDialog) : ClickListener {
     override fun onClick(v: View, event: MotionEvent) {
         // Nothing is copied while the dialog has no activity. The cast requires the host to be
         // MainActivity.
-        cdl.activity?.let { activity ->
+        dialog.activity?.let { activity ->
             (activity as MainActivity).logEvent(LogEvents.COMPASS_BOTTOM_SHEET_COPY)
-            val address = cdl.getString(R.string.address)
+            val address = dialog.getString(R.string.address)
             val latitude =
-                cdl.getString(R.string.latitude)
-            val longitude = cdl.getString(R.string.longitude)
-            val magnetic = cdl.getString(R.string.magnetic_field)
+                dialog.getString(R.string.latitude)
+            val longitude = dialog.getString(R.string.longitude)
+            val magnetic = dialog.getString(R.string.magnetic_field)
             // Four "label:value" lines separated by "\n", with labels taken from string resources,
-            // e.g. the latitude label, a colon, then cdl.currentLatitude.
+            // e.g. the latitude label, a colon, then dialog.currentLatitude.
             val shared =
-                "$address:${cdl.currentAddress}" + "\n" + "$latitude:${cdl.currentLatitude}" + "\n" + "$longitude:${cdl.currentLongitude}" + "\n" + "$magnetic:${cdl.currentMagneticField}"
+                "$address:${dialog.currentAddress}" + "\n" + "$latitude:${dialog.currentLatitude}" + "\n" + "$longitude:${dialog.currentLongitude}" + "\n" + "$magnetic:${dialog.currentMagneticField}"
             val clipboard =
                 activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The first argument is the clip's label, not its content.

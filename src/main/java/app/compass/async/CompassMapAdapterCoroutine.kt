@@ -16,7 +16,7 @@ class CompassMapAdapterCoroutine(
      */
     override suspend fun invoke() {
         (fragment.binding as AbstractCompassBinding).rcCompass.run {
-            adapter = fragment.mapHelper
+            adapter = fragment.compassAdapter
             layoutManager = GridLayoutManager(activity, 3)
         }
     }

@@ -17,15 +17,15 @@ class CompassMapInitCoroutine(
         // Without a stored key_compass_map, the adapter starts with selection 1.
         val i: Int? = DataStoreUtils.readInt("key_compass_map")
         if (i != null) {
-            fragment.mapHelper = CompassListAdapter(
+            fragment.compassAdapter = CompassListAdapter(
                 i, CompassMapPositionAction(fragment)
             )
         } else {
-            fragment.mapHelper = CompassListAdapter(
+            fragment.compassAdapter = CompassListAdapter(
                 1, CompassMapPositionAction(fragment)
             )
         }
-        fragment.mapHelper?.let {
+        fragment.compassAdapter?.let {
             fragment.viewModel.run {
                 val list = ArrayList<ItemCompass>()
                 compassRcIcons.let { icons ->

@@ -26,8 +26,8 @@ class CompassSubmitCoroutine(
         }
         // Stored values are read first, so an unchanged choice logs no event and writes nothing.
         // With no stored value, any choice is saved.
-        val fregment: Int? = DataStoreUtils.readInt("key_compass_digital")
-        val bacgroundFragment: Int? = DataStoreUtils.readInt("key_background_digital")
+        val storedCompass: Int? = DataStoreUtils.readInt("key_compass_digital")
+        val storedBackground: Int? = DataStoreUtils.readInt("key_background_digital")
 
         if (fragment1 != null && fragment1 is ChooseBackgroundFragment) {
             // The background index is copied only when the chooser's rcIndex is non-null.
@@ -38,7 +38,7 @@ class CompassSubmitCoroutine(
         }
         // A null imageIndex skips both the log and the save.
         fragment.viewModel.imageIndex.value?.let {
-            if (fregment != it) {
+            if (storedCompass != it) {
                 fragment.logEvent(LogEvents.COMPASS_SUBMIT_CHANGE_COMPASS)
                 DataStoreUtils.saveInt(
                     "key_compass_digital",
@@ -47,7 +47,7 @@ class CompassSubmitCoroutine(
             }
         }
         fragment.viewModel.rcIndex.value?.let {
-            if (bacgroundFragment != it) {
+            if (storedBackground != it) {
                 fragment.logEvent(LogEvents.COMPASS_SUBMIT_CHANGE_BACKGROUND)
                 DataStoreUtils.saveInt(
                     "key_background_digital",

@@ -24,6 +24,6 @@ fun mapsSavePhotoCoroutine(fragment: MapsFragment, bitmap: Bitmap) {
     )
 
     // If the fragment has detached, the photo stays saved and scanned but no dialog appears.
-    val activitys = fragment.activity ?: return
-    CaptureScreenDialog(activitys, bitmapPath).show()
+    val activity = fragment.activity ?: return
+    CaptureScreenDialog(activity, bitmapPath).show()
 }

@@ -16,7 +16,7 @@ class RateAppCoroutine(
         // A stored key_rate_app of exactly 3 opens the store listing. Any other value, or none,
         // shows the rating dialog.
         if (check == null || check != 3) {
-            fragment.purchaseHelper = RateAppDialog(activity).also { it.show() }
+            fragment.rateAppDialog = RateAppDialog(activity).also { it.show() }
         } else {
             AppUtils.openAppStore(fragment.requireContext(), activity.packageName)
         }

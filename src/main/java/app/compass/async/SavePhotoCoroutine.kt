@@ -20,7 +20,7 @@ fun savePhotoCoroutine(bitmap: Bitmap, fragment: DigitalFragment) {
     )
 
     // The file is saved and scanned even if the fragment has detached; only the dialog is skipped.
-    val activitys = fragment.activity ?: return
+    val activity = fragment.activity ?: return
     // Show Dialog
-    CaptureScreenDialog(activitys, bitmapPath).show()
+    CaptureScreenDialog(activity, bitmapPath).show()
 }

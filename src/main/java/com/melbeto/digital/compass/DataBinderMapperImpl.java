@@ -24,7 +24,7 @@ import app.binding.ChooseCompassBinding;
 import app.binding.CompassDigitalFragmentBinding;
 import app.binding.LogoBinding;
 import app.binding.MapBindingImpl;
-import app.binding.PhotoDialogBinding;
+import app.binding.ImageCameraBinding;
 import app.binding.PhotoViewBindingImpl;
 import app.binding.SettingsBindingImpl;
 
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_image_camera_0".equals(tag)) {
-            return new PhotoDialogBinding(bindingComponent, view);
+            return new ImageCameraBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_image_camera is invalid. Received: ", tag));
         }

@@ -54,8 +54,8 @@ class CameraFragment : BaseFragment<CameraFragmentBinding>(), ClickListener {
             }
         }
 
-        val isNotShowDialog = navArgs<CameraFragmentArgs>().value.isShowDialog
-        if (isNotShowDialog) {
+        val isShowDialog = navArgs<CameraFragmentArgs>().value.isShowDialog
+        if (isShowDialog) {
             activity?.let {
                 // The banner needs a network connection, and the "REMOVE_ADS" preference must be
                 // false. It counts as false when it was never stored.

@@ -82,7 +82,7 @@ class CompassMapFragment : BaseFragment<AbstractCompassBinding>(),
         binding.imgBack.startAnimationDown(96)
         binding.imgSubmit.startAnimationDown(96)
     }
-    lateinit var mapHelper: CompassListAdapter
+    lateinit var compassAdapter: CompassListAdapter
 
 
 }

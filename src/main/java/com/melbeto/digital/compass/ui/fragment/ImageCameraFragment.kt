@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.melbeto.digital.compass.R
 import com.melbeto.digital.compass.base.BaseFragment
-import app.binding.AbstractPhotoDialogBinding
+import app.binding.AbstractImageCameraBinding
 import extensions.scaleImage
 import listener.ClickListener
 import app.dialog.AppUtils
@@ -20,7 +20,7 @@ import java.io.File
  * Preview of a captured image. Cancel goes back to the camera, and OK goes through the consent
  * request.
  */
-class ImageCameraFragment : BaseFragment<AbstractPhotoDialogBinding>(),
+class ImageCameraFragment : BaseFragment<AbstractImageCameraBinding>(),
     ClickListener {
     var imagePath: String? = null
     override fun getLayoutId(): Int = R.layout.fragment_image_camera

@@ -41,7 +41,7 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
         const val defaultValue = 0
     }
 
-    var purchaseHelper: RateAppDialog? = null
+    var rateAppDialog: RateAppDialog? = null
     /**
      * The native ad is tagged with this key in initViews and destroyed by it in onDestroy. It is
      * fixed once per instance so both refer to the same ad.
@@ -227,8 +227,8 @@ class MainFragment : BaseFragment<AbstractSettingsBinding>(),
         // the observer fires after this point.
         binding.firstButton.setOnClickListener {
             activity?.let {
-                purchaseHelper = RateAppDialog(it)
-                purchaseHelper?.show()
+                rateAppDialog = RateAppDialog(it)
+                rateAppDialog?.show()
             }
         }
     }

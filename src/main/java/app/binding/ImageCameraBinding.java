@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melbeto.digital.compass.R;
 
-public class PhotoDialogBinding extends AbstractPhotoDialogBinding {
+public class ImageCameraBinding extends AbstractImageCameraBinding {
 
 	@Nullable
 	public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -28,12 +28,12 @@ public class PhotoDialogBinding extends AbstractPhotoDialogBinding {
 		VIEW_INDEXES.put(R.id.btnOk, 4);
 	}
 
-	public PhotoDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ImageCameraBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 5 is the highest index, 4, plus the root slot.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_INDEXES));
 	}
 
-	private PhotoDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ImageCameraBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 3 goes to btnCancel and slot 4 to btnOk; both are TextView, so swapping them still
 		// compiles.
 		super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[2]);

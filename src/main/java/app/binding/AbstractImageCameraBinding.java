@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractPhotoDialogBinding extends ViewDataBinding {
+public abstract class AbstractImageCameraBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView btnCancel;
@@ -24,7 +24,7 @@ public abstract class AbstractPhotoDialogBinding extends ViewDataBinding {
    * btnCancel and btnOk are both TextView, so argument position is the only thing keeping them
    * apart.
    */
-  public AbstractPhotoDialogBinding(@Nullable Object _bindingComponent,
+  public AbstractImageCameraBinding(@Nullable Object _bindingComponent,
       @NonNull View _root, int _localFieldCount, @NonNull TextView btnCancel,
       @NonNull TextView btnOk, @NonNull ImageView imgFromCamera,
       @NonNull LinearLayout llBtn) {
