@@ -11,7 +11,7 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override // app.media.core.Timeline
-    public final Window2 getWindow(int windowIndex, Window2 window2, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 

@@ -27,7 +27,7 @@ public final class MediaPeriodQueue {
     public int repeatMode;
     public boolean shuffleModeEnabled;
     public long nextUid;
-    public final Window2 window;
+    public final Window window;
 
     /**
      * period and window are scratch objects shared by every lookup. Each timeline call overwrites
@@ -37,7 +37,7 @@ public final class MediaPeriodQueue {
         this.analyticsCollector = analyticsCollector;
         this.handler = handler;
         this.period = new Period();
-        this.window = new Window2();
+        this.window = new Window();
     }
 
     @Nullable

@@ -20,12 +20,12 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override // app.media.core.Timeline
-    public final Window2 getWindow(int windowIndex, Window2 window2, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         // The last argument is the unset-time marker, the same value the period queue compares
         // durations against.
-        window2.set(Window2.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, -9223372036854775807L);
-        window2.isPlaceholder = true;
-        return window2;
+        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, -9223372036854775807L);
+        window.isPlaceholder = true;
+        return window;
     }
 
     @Override // app.media.core.Timeline

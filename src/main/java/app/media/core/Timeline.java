@@ -3,13 +3,13 @@ package app.media.core;
 import android.util.Pair;
 
 /**
- * Windows made of periods. Lookups fill the Window2 and Period passed in; an index or time that is
+ * Windows made of periods. Lookups fill the Window and Period passed in; an index or time that is
  * not set is -1 or -9223372036854775807L (C.TIME_UNSET).
  */
 public abstract class Timeline {
     public abstract int getWindowCount();
 
-    public abstract Window2 getWindow(int windowIndex, Window2 window2, long defaultPositionProjectionUs);
+    public abstract Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs);
 
     public abstract int getPeriodCount();
 
@@ -27,7 +27,7 @@ public abstract class Timeline {
      * The period after periodIndex, crossing into the next window under the repeat mode (0 off, 1
      * one, 2 all); -1 at the end.
      */
-    public final int getNextPeriodIndex(int periodIndex, Period period, Window2 window, int repeatMode, boolean shuffleModeEnabled) {
+    public final int getNextPeriodIndex(int periodIndex, Period period, Window window, int repeatMode, boolean shuffleModeEnabled) {
         int windowIndex = getPeriod(periodIndex, period, false).windowIndex;
         if (getWindow(windowIndex, window, 0L).lastPeriodIndex != periodIndex) {
             return periodIndex + 1;
@@ -46,7 +46,7 @@ public abstract class Timeline {
      * The period uid and the position in it for a position in the window; an unset position starts
      * at defaultPositionProjectionUs.
      */
-    public final Pair<Object, Long> getPeriodPositionUs(Window2 window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
+    public final Pair<Object, Long> getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         getWindow(windowIndex, window, defaultPositionProjectionUs);
         long positionUs = windowPositionUs == -9223372036854775807L ? defaultPositionProjectionUs : windowPositionUs;
         int periodIndex = window.firstPeriodIndex;

@@ -3,7 +3,7 @@ package app.media.core;
 /**
  * One window of a Timeline: the periods firstPeriodIndex to lastPeriodIndex.
  */
-public final class Window2 {
+public final class Window {
     public static final Object SINGLE_WINDOW_UID = new Object();
     public Object uid;
     public MediaItem mediaItem;
@@ -18,7 +18,7 @@ public final class Window2 {
     /**
      * Sets a window of one period, index 0, and clears isPlaceholder.
      */
-    public final Window2 set(Object uid, MediaItem mediaItem, boolean isSeekable, boolean isDynamic, Object manifest, long durationUs) {
+    public final Window set(Object uid, MediaItem mediaItem, boolean isSeekable, boolean isDynamic, Object manifest, long durationUs) {
         this.uid = uid;
         this.mediaItem = mediaItem;
         this.isSeekable = isSeekable;
