@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzbcz;
  * One instance hands a stored payload to a listener. The value of type picks which listener
  * interface the listener is cast to.
  */
-public final class ResultConsumer implements com.google.android.gms.internal.ads.lh, ResultConsumer2, com.google.android.gms.internal.ads.fl {
+public final class ResultConsumer implements com.google.android.gms.internal.ads.lh, PayloadEvent, com.google.android.gms.internal.ads.fl {
     public final int type;
     public final zzbcz payload;
 

@@ -1,4 +1,0 @@
-package app.media.core;
-
-public interface ResultConsumer2 {
-}
