@@ -9,7 +9,7 @@ public final class Period {
     public int windowIndex;
     public long durationUs;
     public long positionInWindowUs;
-    public NoAdState adState = NoAdState.NONE;
+    public AdState adState = AdState.NONE;
     public boolean isPlaceholder;
 
     public final long getAdGroupTimeUs(int adGroupIndex) {

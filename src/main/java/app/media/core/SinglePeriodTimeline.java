@@ -38,7 +38,7 @@ public final class SinglePeriodTimeline extends Timeline {
         // When setIds is false, id and uid stay null. Callers that need the uid must pass true.
         Integer id = setIds ? 0 : null;
         Object uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
-        NoAdState adState = NoAdState.NONE;
+        AdState adState = AdState.NONE;
         period.id = id;
         period.uid = uid;
         period.windowIndex = 0;

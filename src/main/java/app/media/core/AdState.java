@@ -3,11 +3,11 @@ package app.media.core;
 /**
  * The ad groups of a period; NONE has none.
  */
-public final class NoAdState {
-    public static final NoAdState NONE = new NoAdState();
+public final class AdState {
+    public static final AdState NONE = new AdState();
     public final AdGroup[] adGroups;
 
-    public NoAdState(AdGroup... adGroups) {
+    public AdState(AdGroup... adGroups) {
         this.adGroups = adGroups;
     }
 
