@@ -12,22 +12,22 @@ import java.util.Objects;
 public class TrackSubset {
     public int hashCacheCode;
     public final int length;
-    public final TrackGroupArray trackGroup;
+    public final TrackGroup trackGroup;
     public final TrackFormat[] tracks;
     public final int[] trackIndices;
 
-    public TrackSubset(TrackGroupArray trackGroupArray, int[] selectedIndices, int type) {
+    public TrackSubset(TrackGroup trackGroup, int[] selectedIndices, int type) {
         int length = selectedIndices.length;
         // At least one index must be selected.
         com.google.android.gms.internal.ads.x0_2.h(length > 0);
-        Objects.requireNonNull(trackGroupArray);
-        this.trackGroup = trackGroupArray;
+        Objects.requireNonNull(trackGroup);
+        this.trackGroup = trackGroup;
         this.length = length;
         this.tracks = new TrackFormat[length];
         for (int i = 0; i < selectedIndices.length; i++) {
             // Each selected index must lie within formats, or ArrayIndexOutOfBoundsException is
             // thrown.
-            this.tracks[i] = trackGroupArray.formats[selectedIndices[i]];
+            this.tracks[i] = trackGroup.formats[selectedIndices[i]];
         }
         // Sorting reorders tracks, so trackIndices follows the sorted order, not the order of the
         // input.
@@ -39,11 +39,11 @@ public class TrackSubset {
             // Each track's index is its position in the group's formats, found by reference.
             while (true) {
                 // A track that is none of the group's formats ends up as -1.
-                if (index >= trackGroupArray.formats.length) {
+                if (index >= trackGroup.formats.length) {
                     index = -1;
                     break;
                 }
-                if (track == trackGroupArray.formats[index]) {
+                if (track == trackGroup.formats[index]) {
                     break;
                 }
                 index++;

@@ -8,7 +8,7 @@ import app.media.core.EventTime
 import app.media.core.PlaybackEventDispatcher
 import app.media.core.PlayerEventListener
 import app.media.core.TrackFormat
-import app.media.core.TrackGroupArray
+import app.media.core.TrackGroup
 import app.media.core.TrackSubset
 import com.google.android.gms.internal.ads.zzaeg
 import org.junit.Assert.assertArrayEquals
@@ -55,7 +55,7 @@ class AdsAndAnalyticsTest {
 
     @Test
     fun theAdPlayersTrackSubsetsKeepEachFormatsIndexAndItsErrorsReachTheListener() {
-        val group = TrackGroupArray(TrackFormat(300), TrackFormat(200), TrackFormat(100))
+        val group = TrackGroup(TrackFormat(300), TrackFormat(200), TrackFormat(100))
         val second = TrackSubset(group, intArrayOf(1), 0)
         assertArrayEquals(intArrayOf(1), second.trackIndices)
         assertNotEquals(second, TrackSubset(group, intArrayOf(2), 0))

@@ -1,9 +1,9 @@
 package app.media.core;
 
-public final class TrackGroupArray {
+public final class TrackGroup {
     public final TrackFormat[] formats;
 
-    public TrackGroupArray(TrackFormat... formats) {
+    public TrackGroup(TrackFormat... formats) {
         this.formats = formats;
     }
 }
