@@ -11,8 +11,7 @@ public final class JulLogger extends com.google.android.gms.internal.ads.ko {
 
     public JulLogger(String name) {
         super(3);
-        Logger logger = Logger.getLogger(name);
-        this.logger = logger;
+        this.logger = Logger.getLogger(name);
     }
 
     @Override // com.google.android.gms.internal.ads.ko

@@ -171,7 +171,7 @@ public final class MediaPeriodQueue {
                     return null;
                 }
                 nextPeriodUid = position.first;
-                startPositionUs = ((Long) position.second).longValue();
+                startPositionUs = position.second;
                 com.google.android.gms.internal.ads.p0_2 nextMediaPeriod = mediaPeriod.l;
                 // A period already queued with this uid keeps its window sequence number;
                 // otherwise a fresh number is taken from nextUid.
@@ -211,7 +211,7 @@ public final class MediaPeriodQueue {
                 if (position == null) {
                     return null;
                 }
-                startPositionUs = ((Long) position.second).longValue();
+                startPositionUs = position.second;
             }
             prepareAdGroup(timeline, periodId.periodUid, periodId.adGroupIndex);
             // Content resumes at the requested content position, clamped to at least 0.

@@ -1,7 +1,5 @@
 package app.media.core;
 
-import com.google.android.gms.internal.ads.zzaeg;
-
 /**
  * Each instance carries one event kind, and type selects the listener callback to invoke.
  */
@@ -32,13 +30,10 @@ public final class PlaybackEventDispatcher implements ListenerEvent {
         // Type 0 reports the playback error, 1 a state change, and any other type a change in
         // whether playback is playing.
         switch (this.type) {
-            case 0: {
+            case 0:
                 // Forwards the playback error.
-                PlayerEventListener playerListener = (PlayerEventListener) listener;
-                zzaeg playbackError = this.eventTime.playbackError;
-                playerListener.onPlayerError(playbackError);
+                ((PlayerEventListener) listener).onPlayerError(this.eventTime.playbackError);
                 return;
-            }
             case 1:
                 ((PlayerEventListener) listener).onPlayerStateChanged(this.eventTime.playWhenReady, this.eventTime.playbackState);
                 return;

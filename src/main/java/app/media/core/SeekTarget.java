@@ -21,10 +21,9 @@ public final class SeekTarget {
     }
 
     public static SeekTarget ofPosition(long position) {
-        long range = position;
         // The position is stored in durationUs while positionUs stays unset, so readers must take
         // it from there.
-        return new SeekTarget(0, -9223372036854775807L, range);
+        return new SeekTarget(0, -9223372036854775807L, position);
     }
 
     public SeekTarget(int type, long positionUs, long durationUs) {

@@ -36,14 +36,11 @@ public final class SinglePeriodTimeline extends Timeline {
     @Override // app.media.core.Timeline
     public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
         // When setIds is false, id and uid stay null. Callers that need the uid must pass true.
-        Integer id = setIds ? 0 : null;
-        Object uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
-        AdState adState = AdState.NONE;
-        period.id = id;
-        period.uid = uid;
+        period.id = setIds ? 0 : null;
+        period.uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
         period.windowIndex = 0;
         period.durationUs = -9223372036854775807L;
-        period.adState = adState;
+        period.adState = AdState.NONE;
         period.isPlaceholder = true;
         return period;
     }
