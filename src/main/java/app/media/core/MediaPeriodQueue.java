@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.C;
 
 import e2.PlaybackUpdateTask;
 
@@ -63,12 +64,12 @@ public final class MediaPeriodQueue {
             this.period.getAdGroupTimeUs(nextAdGroupIndex);
             endPositionUs = 0L;
         } else {
-            endPositionUs = -9223372036854775807L;
+            endPositionUs = C.TIME_UNSET;
         }
         // An ad uses its own duration. Content uses the end position when set, else the period
         // duration; for example, content followed by an ad group gets an end of 0 and a duration
         // of 0.
-        long durationUs = periodId.isAd() ? this.period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInAdGroup) : endPositionUs != -9223372036854775807L ? endPositionUs : this.period.durationUs;
+        long durationUs = periodId.isAd() ? this.period.getAdDurationUs(periodId.adGroupIndex, periodId.adIndexInAdGroup) : endPositionUs != C.TIME_UNSET ? endPositionUs : this.period.durationUs;
         if (periodId.isAd()) {
             this.period.isServerSideInsertedAdGroup(periodId.adGroupIndex);
         } else if (periodId.nextAdGroupIndex != -1) {
@@ -112,7 +113,7 @@ public final class MediaPeriodQueue {
                 // A first ad starts its offset at the requested content position, with the unset
                 // marker treated as 0.
                 rendererPositionOffsetUs = info.requestedContentPositionUs;
-                if (rendererPositionOffsetUs == -9223372036854775807L) {
+                if (rendererPositionOffsetUs == C.TIME_UNSET) {
                     rendererPositionOffsetUs = 0;
                 }
             } else {
@@ -166,7 +167,7 @@ public final class MediaPeriodQueue {
             // Entering the first period of a window needs a start position projected by the
             // buffered time. A later period in the same window starts at 0.
             if (timeline.getWindow(nextWindowIndex, this.window, 0L).firstPeriodIndex == nextPeriodIndex) {
-                Pair<Object, Long> position = timeline.getPeriodPositionUs(this.window, this.period, nextWindowIndex, -9223372036854775807L, Math.max(0L, bufferedDurationUs));
+                Pair<Object, Long> position = timeline.getPeriodPositionUs(this.window, this.period, nextWindowIndex, C.TIME_UNSET, Math.max(0L, bufferedDurationUs));
                 if (position == null) {
                     return null;
                 }
@@ -181,7 +182,7 @@ public final class MediaPeriodQueue {
                     windowSequenceNumber = this.nextUid;
                     this.nextUid = 1 + windowSequenceNumber;
                 }
-                contentPositionUs = -9223372036854775807L;
+                contentPositionUs = C.TIME_UNSET;
             } else {
                 startPositionUs = 0L;
                 contentPositionUs = 0L;
@@ -206,8 +207,8 @@ public final class MediaPeriodQueue {
                 return getPeriodInfoForAd(timeline, periodId.periodUid, adGroupIndex, nextAdIndexInAdGroup, info.requestedContentPositionUs, periodId.windowSequenceNumber);
             }
             long startPositionUs = info.requestedContentPositionUs;
-            if (startPositionUs == -9223372036854775807L) {
-                Pair<Object, Long> position = timeline.getPeriodPositionUs(this.window, this.period, this.period.windowIndex, -9223372036854775807L, Math.max(0L, bufferedDurationUs));
+            if (startPositionUs == C.TIME_UNSET) {
+                Pair<Object, Long> position = timeline.getPeriodPositionUs(this.window, this.period, this.period.windowIndex, C.TIME_UNSET, Math.max(0L, bufferedDurationUs));
                 if (position == null) {
                     return null;
                 }
@@ -396,7 +397,7 @@ public final class MediaPeriodQueue {
      */
     public final boolean shouldLoadNextPeriod() {
         com.google.android.gms.internal.ads.p0_2 currentLoadingPeriod = this.loadingPeriod;
-        return currentLoadingPeriod == null || (!currentLoadingPeriod.f.isFinal && currentLoadingPeriod.c() && this.loadingPeriod.f.durationUs != -9223372036854775807L && this.queueLength < 100);
+        return currentLoadingPeriod == null || (!currentLoadingPeriod.f.isFinal && currentLoadingPeriod.c() && this.loadingPeriod.f.durationUs != C.TIME_UNSET && this.queueLength < 100);
     }
 
     /**
@@ -427,12 +428,12 @@ public final class MediaPeriodQueue {
             long oldDurationUs = oldInfo.durationUs;
             long newDurationUs = newInfo.durationUs;
             // A change from a known duration truncates the queue after this period.
-            if (oldDurationUs != -9223372036854775807L && oldDurationUs != newDurationUs) {
+            if (oldDurationUs != C.TIME_UNSET && oldDurationUs != newDurationUs) {
                 mediaPeriod.m();
                 long newEndPositionUs = newInfo.durationUs;
                 // An unset duration means no end, Long.MAX_VALUE. For example, duration 5_000_000
                 // with o 1_000_000 gives 6_000_000.
-                long newDurationInRendererTime = newEndPositionUs == -9223372036854775807L ? Long.MAX_VALUE : newEndPositionUs + mediaPeriod.o;
+                long newDurationInRendererTime = newEndPositionUs == C.TIME_UNSET ? Long.MAX_VALUE : newEndPositionUs + mediaPeriod.o;
                 boolean readBeyondNewDuration;
                 if (mediaPeriod == this.readingPeriod) {
                     Objects.requireNonNull(mediaPeriod.f);
@@ -546,11 +547,11 @@ public final class MediaPeriodQueue {
             this.period.getPositionInWindowUs();
         }
         Objects.requireNonNull(this.period.adState.getAdGroup(adGroupIndex));
-        if (durationUs != -9223372036854775807L && durationUs <= 0) {
+        if (durationUs != C.TIME_UNSET && durationUs <= 0) {
             startPositionUs = Math.max(0L, durationUs - 1);
         }
         // Ad infos never carry an end position or any last-period flags.
-        return new MediaPeriodInfo(periodId, startPositionUs, contentPositionUs, -9223372036854775807L, durationUs, false, false, false, false);
+        return new MediaPeriodInfo(periodId, startPositionUs, contentPositionUs, C.TIME_UNSET, durationUs, false, false, false, false);
     }
 
     public final MediaPeriodInfo getPeriodInfoForContent(Timeline timeline, Object periodUid, long startPositionUs, long requestedContentPositionUs, long windowSequenceNumber) {
@@ -563,9 +564,9 @@ public final class MediaPeriodQueue {
         long durationUs = this.period.durationUs;
         // A start at or after a known duration is clamped to duration - 1, floored at 0. For
         // example, duration 10_000_000 and start 12_000_000 give 9_999_999.
-        if (durationUs != -9223372036854775807L && startPositionUs >= durationUs) {
+        if (durationUs != C.TIME_UNSET && startPositionUs >= durationUs) {
             startPositionUs = Math.max(0L, durationUs - 1);
         }
-        return new MediaPeriodInfo(periodId, startPositionUs, requestedContentPositionUs, -9223372036854775807L, durationUs, false, isLastPeriod, isLastInWindow, canKeepPeriod);
+        return new MediaPeriodInfo(periodId, startPositionUs, requestedContentPositionUs, C.TIME_UNSET, durationUs, false, isLastPeriod, isLastInWindow, canKeepPeriod);
     }
 }

@@ -1,5 +1,7 @@
 package app.media.core;
 
+import androidx.media3.common.C;
+
 /**
  * One period of a Timeline and its ad groups.
  */
@@ -21,7 +23,7 @@ public final class Period {
      */
     public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
         long[] durationsUs = this.adState.getAdGroup(adGroupIndex).durationsUs;
-        return adIndexInAdGroup < durationsUs.length ? durationsUs[adIndexInAdGroup] : -9223372036854775807L;
+        return adIndexInAdGroup < durationsUs.length ? durationsUs[adIndexInAdGroup] : C.TIME_UNSET;
     }
 
     public final boolean isServerSideInsertedAdGroup(int adGroupIndex) {

@@ -1,10 +1,12 @@
 package app.media.core;
 
+import androidx.media3.common.C;
+
 public final class SeekTarget {
     /**
      * Type -3 marks no target, and positionUs holds the unset-time marker.
      */
-    public static final SeekTarget UNSET = new SeekTarget(-3, -9223372036854775807L, -1L);
+    public static final SeekTarget UNSET = new SeekTarget(-3, C.TIME_UNSET, -1L);
     public final int type;
     public final long positionUs;
     public final long durationUs;
@@ -23,7 +25,7 @@ public final class SeekTarget {
     public static SeekTarget ofPosition(long position) {
         // The position is stored in durationUs while positionUs stays unset, so readers must take
         // it from there.
-        return new SeekTarget(0, -9223372036854775807L, position);
+        return new SeekTarget(0, C.TIME_UNSET, position);
     }
 
     public SeekTarget(int type, long positionUs, long durationUs) {

@@ -1,6 +1,7 @@
 package app.media.core;
 
 import androidx.annotation.VisibleForTesting;
+import androidx.media3.common.C;
 
 /**
  * This timeline has exactly one window holding one period. Both are marked as placeholders and
@@ -23,7 +24,7 @@ public final class SinglePeriodTimeline extends Timeline {
     public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         // The last argument is the unset-time marker, the same value the period queue compares
         // durations against.
-        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, -9223372036854775807L);
+        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, C.TIME_UNSET);
         window.isPlaceholder = true;
         return window;
     }
@@ -39,7 +40,7 @@ public final class SinglePeriodTimeline extends Timeline {
         period.id = setIds ? 0 : null;
         period.uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
         period.windowIndex = 0;
-        period.durationUs = -9223372036854775807L;
+        period.durationUs = C.TIME_UNSET;
         period.adState = AdState.NONE;
         period.isPlaceholder = true;
         return period;

@@ -2,9 +2,12 @@ package app.media.core;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+
 /**
  * Windows made of periods. Lookups fill the Window and Period passed in; an index or time that is
- * not set is -1 or -9223372036854775807L (C.TIME_UNSET).
+ * not set is -1 or C.TIME_UNSET.
  */
 public abstract class Timeline {
     public abstract int getWindowCount();
@@ -32,9 +35,9 @@ public abstract class Timeline {
         if (getWindow(windowIndex, window, 0L).lastPeriodIndex != periodIndex) {
             return periodIndex + 1;
         }
-        int nextWindowIndex = repeatMode == 1 ? windowIndex : windowIndex + 1;
+        int nextWindowIndex = repeatMode == Player.REPEAT_MODE_ONE ? windowIndex : windowIndex + 1;
         if (nextWindowIndex == getWindowCount()) {
-            if (repeatMode != 2) {
+            if (repeatMode != Player.REPEAT_MODE_ALL) {
                 return -1;
             }
             nextWindowIndex = 0;
@@ -48,10 +51,10 @@ public abstract class Timeline {
      */
     public final Pair<Object, Long> getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         getWindow(windowIndex, window, defaultPositionProjectionUs);
-        long positionUs = windowPositionUs == -9223372036854775807L ? defaultPositionProjectionUs : windowPositionUs;
+        long positionUs = windowPositionUs == C.TIME_UNSET ? defaultPositionProjectionUs : windowPositionUs;
         int periodIndex = window.firstPeriodIndex;
         getPeriod(periodIndex, period, true);
-        while (periodIndex < window.lastPeriodIndex && period.durationUs != -9223372036854775807L && positionUs >= period.durationUs) {
+        while (periodIndex < window.lastPeriodIndex && period.durationUs != C.TIME_UNSET && positionUs >= period.durationUs) {
             positionUs -= period.durationUs;
             getPeriod(++periodIndex, period, true);
         }
