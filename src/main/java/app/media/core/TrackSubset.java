@@ -10,7 +10,7 @@ import java.util.Objects;
  * reference plus the resolved indices.
  */
 public class TrackSubset {
-    public int hashCacheCode;
+    public int cachedHashCode;
     public final int length;
     public final TrackGroup trackGroup;
     public final TrackFormat[] tracks;
@@ -68,15 +68,15 @@ public class TrackSubset {
     public final int hashCode() {
         // A cached value of 0 counts as not yet computed, so a hash that really is 0 is recomputed
         // on every call.
-        int cached = this.hashCacheCode;
+        int cached = this.cachedHashCode;
         if (cached != 0) {
             return cached;
         }
         // The group's identity hash times 31, plus the array hash, agrees with equals, which
         // compares the group by reference.
-        int identityHashCode = (System.identityHashCode(this.trackGroup) * 31) + Arrays.hashCode(this.trackIndices);
-        this.hashCacheCode = identityHashCode;
-        return identityHashCode;
+        int hash = (System.identityHashCode(this.trackGroup) * 31) + Arrays.hashCode(this.trackIndices);
+        this.cachedHashCode = hash;
+        return hash;
     }
 
 }
