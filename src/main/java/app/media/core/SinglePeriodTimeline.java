@@ -1,6 +1,7 @@
 package app.media.core;
 
 import androidx.annotation.VisibleForTesting;
+import androidx.media3.common.C;
 
 /**
  * This timeline has exactly one window holding one period. Both are marked as placeholders and
@@ -20,12 +21,12 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override // app.media.core.Timeline
-    public final Window2 getWindow(int windowIndex, Window2 window2, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         // The last argument is the unset-time marker, the same value the period queue compares
         // durations against.
-        window2.set(Window2.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, -9223372036854775807L);
-        window2.isPlaceholder = true;
-        return window2;
+        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, false, true, null, C.TIME_UNSET);
+        window.isPlaceholder = true;
+        return window;
     }
 
     @Override // app.media.core.Timeline
@@ -36,14 +37,11 @@ public final class SinglePeriodTimeline extends Timeline {
     @Override // app.media.core.Timeline
     public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
         // When setIds is false, id and uid stay null. Callers that need the uid must pass true.
-        Integer id = setIds ? 0 : null;
-        Object uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
-        NoAdState adState = NoAdState.NONE;
-        period.id = id;
-        period.uid = uid;
+        period.id = setIds ? 0 : null;
+        period.uid = setIds ? PlaceholderIds.PLACEHOLDER_UID : null;
         period.windowIndex = 0;
-        period.durationUs = -9223372036854775807L;
-        period.adState = adState;
+        period.durationUs = C.TIME_UNSET;
+        period.adState = AdState.NONE;
         period.isPlaceholder = true;
         return period;
     }

@@ -10,24 +10,24 @@ import java.util.Objects;
  * reference plus the resolved indices.
  */
 public class TrackSubset {
-    public int hashCacheCode;
+    public int cachedHashCode;
     public final int length;
-    public final TrackGroupArray trackGroup;
+    public final TrackGroup trackGroup;
     public final TrackFormat[] tracks;
     public final int[] trackIndices;
 
-    public TrackSubset(TrackGroupArray trackGroupArray, int[] selectedIndices, int type) {
+    public TrackSubset(TrackGroup trackGroup, int[] selectedIndices, int type) {
         int length = selectedIndices.length;
         // At least one index must be selected.
         com.google.android.gms.internal.ads.x0_2.h(length > 0);
-        Objects.requireNonNull(trackGroupArray);
-        this.trackGroup = trackGroupArray;
+        Objects.requireNonNull(trackGroup);
+        this.trackGroup = trackGroup;
         this.length = length;
         this.tracks = new TrackFormat[length];
         for (int i = 0; i < selectedIndices.length; i++) {
             // Each selected index must lie within formats, or ArrayIndexOutOfBoundsException is
             // thrown.
-            this.tracks[i] = trackGroupArray.formats[selectedIndices[i]];
+            this.tracks[i] = trackGroup.formats[selectedIndices[i]];
         }
         // Sorting reorders tracks, so trackIndices follows the sorted order, not the order of the
         // input.
@@ -39,11 +39,11 @@ public class TrackSubset {
             // Each track's index is its position in the group's formats, found by reference.
             while (true) {
                 // A track that is none of the group's formats ends up as -1.
-                if (index >= trackGroupArray.formats.length) {
+                if (index >= trackGroup.formats.length) {
                     index = -1;
                     break;
                 }
-                if (track == trackGroupArray.formats[index]) {
+                if (track == trackGroup.formats[index]) {
                     break;
                 }
                 index++;
@@ -68,15 +68,15 @@ public class TrackSubset {
     public final int hashCode() {
         // A cached value of 0 counts as not yet computed, so a hash that really is 0 is recomputed
         // on every call.
-        int cached = this.hashCacheCode;
+        int cached = this.cachedHashCode;
         if (cached != 0) {
             return cached;
         }
         // The group's identity hash times 31, plus the array hash, agrees with equals, which
         // compares the group by reference.
-        int identityHashCode = (System.identityHashCode(this.trackGroup) * 31) + Arrays.hashCode(this.trackIndices);
-        this.hashCacheCode = identityHashCode;
-        return identityHashCode;
+        int hash = (System.identityHashCode(this.trackGroup) * 31) + Arrays.hashCode(this.trackIndices);
+        this.cachedHashCode = hash;
+        return hash;
     }
 
 }
