@@ -44,7 +44,7 @@ public final class AppMeasurement {
     public AppMeasurement(Context context, String origin, String firebaseAppId, String name, Bundle bundle) {
         // One thread with an unbounded queue runs tasks in submission order and never rejects
         // while running. The thread may exit after 60 s idle and is recreated on the next task.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ThreadFactory2());
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), new MeasurementThreadFactory());
         executor.allowCoreThreadTimeOut(true);
         // The wrapper hides the ThreadPoolExecutor setters, so the pool cannot be resized through
         // a cast.

@@ -3,7 +3,7 @@ package app.analytics;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class ThreadFactory2 implements ThreadFactory {
+public final class MeasurementThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         return new Thread(runnable);
