@@ -1,7 +1,7 @@
 package app.analytics;
 
-/** Implements {@link FeatureFlags2} with the firebase feature rollout flag. */
-public final class RolloutFeatureFlag implements FeatureFlags2 {
+/** Implements {@link FeatureRolloutFlags} with the firebase feature rollout flag. */
+public final class RolloutFeatureFlag implements FeatureRolloutFlags {
 
   /**
    * Built once when the class loads, with true as its default value.

@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Exposes two separate boolean flags; nothing here ties one to the other.
  */
-public interface FeatureFlags2 {
+public interface FeatureRolloutFlags {
     boolean isEnabled();
 
     boolean isClientEnabled();
