@@ -23,7 +23,7 @@ public final class ProtoUtil {
     /**
      * Returns a new message with obj2 merged over obj; neither input is changed.
      */
-    public static Object mergeFrom2(Object obj, Object obj2) {
+    public static Object mergeFrom(Object obj, Object obj2) {
         CloneableValue builder = ((ProtoMessage) obj).toBuilder();
         ProtoMessage message = (ProtoMessage) obj2;
         AbstractMessageBuilder abstractBuilder = (AbstractMessageBuilder) builder;
