@@ -53,10 +53,10 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         ScriptUtils.checkArgCount("ADD", 2, operands);
         ScriptValue op1 = callContext.resolve((ScriptValue) operands.get(0));
         ScriptValue op2 = callContext.resolve((ScriptValue) operands.get(1));
-        // A string or AdEventCallback on either side turns addition into concatenation.
+        // A string or StringLikeValue on either side turns addition into concatenation.
         // String.valueOf turns a null asString result into "null". Otherwise 2 + 3 gives 5.0.
-        if (op1 instanceof AdEventCallback || op1 instanceof StringValue
-                || op2 instanceof AdEventCallback || op2 instanceof StringValue) {
+        if (op1 instanceof StringLikeValue || op1 instanceof StringValue
+                || op2 instanceof StringLikeValue || op2 instanceof StringValue) {
           return new StringValue(String.valueOf(op1.asString()).concat(String.valueOf(op2.asString())));
         }
         double result = op1.asDouble();

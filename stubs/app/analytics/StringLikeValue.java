@@ -1,5 +1,5 @@
 // Stand-in: measurement SDK internal (not served) - a script value that, like a string, turns ADD into concatenation.
 package app.analytics;
 
-public interface AdEventCallback extends ScriptValue {
+public interface StringLikeValue extends ScriptValue {
 }
