@@ -41,7 +41,6 @@ public final class ProtoTextPrinter {
         sb.append(str);
         if (obj instanceof String) {
             sb.append(": \"");
-            com.google.android.gms.internal.measurement.m1_2 emptyBytes = com.google.android.gms.internal.measurement.m1_2.r;
             // Strings are encoded with ProtoUtil.UTF_8 and escaped as bytes, so a string and
             // a byte field print in the same quoted form.
             sb.append(ByteStringEscaper.escapeBytes(new com.google.android.gms.internal.measurement.l1_2(((String) obj).getBytes(ProtoUtil.UTF_8))));
@@ -152,7 +151,7 @@ public final class ProtoTextPrinter {
             }
             // A singular field prints only if a matching setter exists. "getXBytes" is skipped
             // when "getX" also exists, so the string is not printed a second time as bytes.
-            if (((Method) hashMap2.get(str.length() != 0 ? "set".concat(str) : new String("set"))) != null) {
+            if (hashMap2.get("set".concat(str)) != null) {
                 if (!str.endsWith("Bytes") || !hashMap.containsKey("get".concat(String.valueOf(str.substring(0, str.length() - 5))))) {
                     String valueOf6 = String.valueOf(str.substring(0, 1).toLowerCase());
                     String valueOf7 = String.valueOf(str.substring(1));
@@ -211,7 +210,6 @@ public final class ProtoTextPrinter {
             }
         }
         if (messageValue instanceof AbstractMessageHolder) {
-            AbstractMessageHolder abstractMessageHolder = (AbstractMessageHolder) messageValue;
             throw null;
         }
         // Each entry is named by its b value shifted right by 3, which drops the low three bits,

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -24,14 +23,12 @@ public final class SchemaRegistry {
     }
 
     public final com.google.android.gms.internal.measurement.x1_2 messageInfoFor(Class cls) {
-        Charset charset = ProtoUtil.UTF_8;
         // A null class fails at once with a NullPointerException naming messageType.
         Objects.requireNonNull(cls, "messageType");
         com.google.android.gms.internal.measurement.x1_2 schema = (com.google.android.gms.internal.measurement.x1_2) this.messageInfoCache.get(cls);
         if (schema == null) {
             SchemaProviderImpl provider = (SchemaProviderImpl) this.messageInfoFactory;
             Objects.requireNonNull(provider);
-            Class cls2 = com.google.android.gms.internal.measurement.y1_2.a;
             // Classes outside both known message hierarchies are rejected before any layout is
             // read.
             if (!com.google.android.gms.internal.measurement.t1_2.class.isAssignableFrom(cls)) {
@@ -46,7 +43,6 @@ public final class SchemaRegistry {
             if (layout.isMessageSet()) {
                 if (com.google.android.gms.internal.measurement.t1_2.class.isAssignableFrom(cls)) {
                     com.google.android.gms.internal.measurement.z1_2 unknownFieldSchema = com.google.android.gms.internal.measurement.y1_2.d;
-                    ExtensionHandler extensionHandler = FieldTypes.LITE;
                     schema = new com.google.android.gms.internal.measurement.w1_2(unknownFieldSchema, FieldTypes.LITE, layout.getDefaultInstance());
                 } else {
                     com.google.android.gms.internal.measurement.z1_2 unknownFieldSchema2 = com.google.android.gms.internal.measurement.y1_2.b;
