@@ -5,8 +5,8 @@ import java.util.List;
 public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
 
   /**
-   * These are the operators this evaluator accepts. evaluate dispatches on enum ordinals, so the
-   * two must be kept in step.
+   * These are the operators this evaluator accepts; evaluate handles the same ones, so the two must
+   * be kept in step.
    */
   public ArithmeticOperatorEvaluator() {
     operators.add(com.google.android.gms.internal.measurement.d_2.ADD);
@@ -24,24 +24,23 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
   @Override
   public final ScriptValue evaluate(String operatorName, CallContext callContext, List operands) {
     com.google.android.gms.internal.measurement.d_2 operator = com.google.android.gms.internal.measurement.d_2.ADD;
-    // Dispatches on the ordinal of the operator enum.
-    switch (ScriptUtils.operatorOf(operatorName).ordinal()) {
+    switch (ScriptUtils.operatorOf(operatorName)) {
       // Both operands are resolved in order, so the second still runs for its side effects. The
       // first operand's resolved value is returned unchanged.
-      case 52:
-      case 53: {
+      case POST_DECREMENT:
+      case POST_INCREMENT: {
         ScriptUtils.checkArgCount(operatorName, 2, operands);
         ScriptValue first = callContext.resolve((ScriptValue) operands.get(0));
         callContext.resolve((ScriptValue) operands.get(1));
         return first;
       }
       // These take one operand and return its resolved value as is, with no arithmetic.
-      case 55:
-      case 56:
+      case PRE_DECREMENT:
+      case PRE_INCREMENT:
         ScriptUtils.checkArgCount(operatorName, 1, operands);
         return callContext.resolve((ScriptValue) operands.get(0));
 
-      case 46: {
+      case NEGATE: {
         operator = com.google.android.gms.internal.measurement.d_2.NEGATE;
         ScriptUtils.checkArgCount("NEGATE", 1, operands);
         ScriptValue operand = callContext.resolve((ScriptValue) operands.get(0));
@@ -49,7 +48,7 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         Double result = -operand.asDouble();
         return new NumberValue(result);
       }
-      case 0:{
+      case ADD:{
         ScriptUtils.checkArgCount("ADD", 2, operands);
         ScriptValue op1 = callContext.resolve((ScriptValue) operands.get(0));
         ScriptValue op2 = callContext.resolve((ScriptValue) operands.get(1));
@@ -63,7 +62,7 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         Double doubleValue = result + op2.asDouble();
         return new NumberValue(doubleValue);
       }
-      case 21: {
+      case DIVIDE: {
         operator = com.google.android.gms.internal.measurement.d_2.DIVIDE;
         ScriptUtils.checkArgCount("DIVIDE", 2, operands);
         // Follows IEEE division, so dividing by zero gives Infinity or NaN instead of throwing.
@@ -72,14 +71,14 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
                 / callContext.resolve((ScriptValue) operands.get(1)).asDouble();
         return new NumberValue(result);
       }
-      case 45: {
+      case MULTIPLY: {
         operator = com.google.android.gms.internal.measurement.d_2.MULTIPLY;
         ScriptUtils.checkArgCount("MULTIPLY", 2, operands);
         Double result = callContext.resolve((ScriptValue) operands.get(0)).asDouble()
                 * callContext.resolve((ScriptValue) operands.get(1)).asDouble();
         return new NumberValue(result);
       }
-      case 44: {
+      case MODULUS: {
         operator = com.google.android.gms.internal.measurement.d_2.MODULUS;
         ScriptUtils.checkArgCount("MODULUS", 2, operands);
         // Java's % on doubles keeps the dividend's sign: -7 % 3 is -1.0 and 5 % 0 is NaN.
@@ -87,7 +86,7 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
                 % callContext.resolve((ScriptValue) operands.get(1)).asDouble();
         return new NumberValue(result);
       }
-      case 59: {
+      case SUBTRACT: {
         operator = com.google.android.gms.internal.measurement.d_2.SUBTRACT;
         ScriptUtils.checkArgCount("SUBTRACT", 2, operands);
         ScriptValue op1 = callContext.resolve((ScriptValue) operands.get(0));

@@ -1,5 +1,5 @@
-// Stand-in: measurement SDK internal (not served) - the script runtime's operators. The evaluators
-// switch on ordinals, so each named operator keeps its position; OP_n hold the places of operators nothing here names.
+// Stand-in: measurement SDK internal (not served) - the script runtime's operators, each in its
+// position; OP_n hold the places of operators nothing here names.
 package com.google.android.gms.internal.measurement;
 
 public enum d_2 {
