@@ -89,20 +89,17 @@ public final class AppMeasurement {
         }
         if (shouldLog) {
             String message = "Error with data collection. Data lost.";
-            TaskRunnable ExecutorCommand = new TaskRunnable(this, message, e);
-            executor.execute(ExecutorCommand);
+            executor.execute(new TaskRunnable(this, message, e));
         }
     }
 
     public final void logEvent(String name, String eventName, Bundle params, boolean isExplicit, boolean isClientEvent, Long l) {
-        com.google.android.gms.internal.measurement.s_2 executorCommandRunnable = new s_2(this, l, name, eventName, params, isExplicit, isClientEvent);
-        executor.execute(executorCommandRunnable);
+        executor.execute(new s_2(this, l, name, eventName, params, isExplicit, isClientEvent));
     }
 
     public final int getMaxUserProperties(String origin) {
         BundleFuture future = new BundleFuture();
-        TaskRunnable callbackObjRunnable = new TaskRunnable(this, origin, future);
-        executor.execute(callbackObjRunnable);
+        executor.execute(new TaskRunnable(this, origin, future));
         Bundle bundle = future.awaitBundle(10000);
         Integer val = (Integer) BundleFuture.castBundleValue(bundle, Integer.class);
         // Waits up to 10 s; a timeout or a missing Integer yields 25.
@@ -111,8 +108,7 @@ public final class AppMeasurement {
 
     public final long generateEventId() {
         BundleFuture future = new BundleFuture();
-        GenerateIdTaskRunnable ExecutorCommand = new GenerateIdTaskRunnable(this, future);
-        executor.execute(ExecutorCommand);
+        executor.execute(new GenerateIdTaskRunnable(this, future));
         Bundle bundle = future.awaitBundle(500);
         Long val = (Long) BundleFuture.castBundleValue(bundle, Long.class);
         if (val != null) {
@@ -128,8 +124,7 @@ public final class AppMeasurement {
 
     public final Bundle getBundleFromService(Bundle params, boolean awaitResult) {
         BundleFuture future = new BundleFuture();
-        TaskRunnable callbackObjRunnable = new TaskRunnable(this, params, future);
-        executor.execute(callbackObjRunnable);
+        executor.execute(new TaskRunnable(this, params, future));
         // With awaitResult false the task still runs, but null is returned at once.
         if (awaitResult) {
             return future.awaitBundle(5000);
@@ -139,23 +134,20 @@ public final class AppMeasurement {
 
     public final String getAppInstanceId() {
         BundleFuture future = new BundleFuture();
-        IdTaskRunnable idTaskRunnable = new IdTaskRunnable(this, future, 1);
-        executor.execute(idTaskRunnable);
+        executor.execute(new IdTaskRunnable(this, future, 1));
         // Waits at most 500 ms for the id.
         return future.awaitString(500);
     }
 
     public final String getGmpAppId() {
         BundleFuture future = new BundleFuture();
-        IdTaskRunnable idTaskRunnable = new IdTaskRunnable(this, future, 0);
-        executor.execute(idTaskRunnable);
+        executor.execute(new IdTaskRunnable(this, future, 0));
         return future.awaitString(500);
     }
 
     public final List getConditionalUserProperties(String comparison, String key) {
         BundleFuture future = new BundleFuture();
-        UserPropertiesTaskRunnable userPropertiesTaskRunnable = new UserPropertiesTaskRunnable(this, comparison, key, future);
-        executor.execute(userPropertiesTaskRunnable);
+        executor.execute(new UserPropertiesTaskRunnable(this, comparison, key, future));
         Bundle bundle = future.awaitBundle(5000);
         List eventList = (List) BundleFuture.castBundleValue(bundle, List.class);
         // After a 5 s wait, a missing list yields an immutable empty list.
@@ -163,10 +155,8 @@ public final class AppMeasurement {
     }
 
     public final Map getUserProperties(String name, String filter, boolean includeAll) {
-        BundleFuture future;
-        future = new BundleFuture();
-        UserPropertiesMapTaskRunnable ExecutorCommand = new UserPropertiesMapTaskRunnable(this, name, filter, includeAll, future);
-        executor.execute(ExecutorCommand);
+        BundleFuture future = new BundleFuture();
+        executor.execute(new UserPropertiesMapTaskRunnable(this, name, filter, includeAll, future));
         Bundle bundle = future.awaitBundle(5000);
         // A null or empty bundle yields an immutable empty map; otherwise a new mutable HashMap is
         // returned.
