@@ -23,7 +23,6 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
 
   @Override
   public final ScriptValue evaluate(String operatorName, CallContext callContext, List operands) {
-    com.google.android.gms.internal.measurement.d_2 operator = com.google.android.gms.internal.measurement.d_2.ADD;
     switch (ScriptUtils.operatorOf(operatorName)) {
       // Both operands are resolved in order, so the second still runs for its side effects. The
       // first operand's resolved value is returned unchanged.
@@ -41,7 +40,6 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         return callContext.resolve((ScriptValue) operands.get(0));
 
       case NEGATE: {
-        operator = com.google.android.gms.internal.measurement.d_2.NEGATE;
         ScriptUtils.checkArgCount("NEGATE", 1, operands);
         ScriptValue operand = callContext.resolve((ScriptValue) operands.get(0));
         // This is plain unary minus on the double. For example, 3 becomes -3.0 and 0 becomes -0.0.
@@ -63,7 +61,6 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         return new NumberValue(doubleValue);
       }
       case DIVIDE: {
-        operator = com.google.android.gms.internal.measurement.d_2.DIVIDE;
         ScriptUtils.checkArgCount("DIVIDE", 2, operands);
         // Follows IEEE division, so dividing by zero gives Infinity or NaN instead of throwing.
         // The left operand is resolved first.
@@ -72,14 +69,12 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         return new NumberValue(result);
       }
       case MULTIPLY: {
-        operator = com.google.android.gms.internal.measurement.d_2.MULTIPLY;
         ScriptUtils.checkArgCount("MULTIPLY", 2, operands);
         Double result = callContext.resolve((ScriptValue) operands.get(0)).asDouble()
                 * callContext.resolve((ScriptValue) operands.get(1)).asDouble();
         return new NumberValue(result);
       }
       case MODULUS: {
-        operator = com.google.android.gms.internal.measurement.d_2.MODULUS;
         ScriptUtils.checkArgCount("MODULUS", 2, operands);
         // Java's % on doubles keeps the dividend's sign: -7 % 3 is -1.0 and 5 % 0 is NaN.
         Double result = callContext.resolve((ScriptValue) operands.get(0)).asDouble()
@@ -87,7 +82,6 @@ public final class ArithmeticOperatorEvaluator extends OperatorEvaluator {
         return new NumberValue(result);
       }
       case SUBTRACT: {
-        operator = com.google.android.gms.internal.measurement.d_2.SUBTRACT;
         ScriptUtils.checkArgCount("SUBTRACT", 2, operands);
         ScriptValue op1 = callContext.resolve((ScriptValue) operands.get(0));
         ScriptValue op2 = callContext.resolve((ScriptValue) operands.get(1));
