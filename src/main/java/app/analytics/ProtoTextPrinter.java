@@ -101,67 +101,67 @@ public final class ProtoTextPrinter {
     }
 
     /**
-     * hashMap holds only methods with no parameters, while hashMap2 holds every declared method,
-     * where a later overload replaces an earlier one. The TreeSet sorts getter names, so fields
-     * print in alphabetical order of their getters.
+     * noArgMethods holds only methods with no parameters, while methodsByName holds every declared
+     * method, where a later overload replaces an earlier one. The TreeSet sorts getter names, so
+     * fields print in alphabetical order of their getters.
      */
     public static void printMessage(MessageValue messageValue, StringBuilder sb, int indent) {
-        String str;
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        TreeSet treeSet = new TreeSet();
+        String property;
+        HashMap noArgMethods = new HashMap();
+        HashMap methodsByName = new HashMap();
+        TreeSet getterNames = new TreeSet();
         for (Method method : messageValue.getClass().getDeclaredMethods()) {
-            hashMap2.put(method.getName(), method);
+            methodsByName.put(method.getName(), method);
             if (method.getParameterTypes().length == 0) {
-                hashMap.put(method.getName(), method);
+                noArgMethods.put(method.getName(), method);
                 if (method.getName().startsWith("get")) {
-                    treeSet.add(method.getName());
+                    getterNames.add(method.getName());
                 }
             }
         }
-        Iterator it = treeSet.iterator();
+        Iterator it = getterNames.iterator();
         while (it.hasNext()) {
-            String str2 = (String) it.next();
-            if (str2.startsWith("get")) {
-                str = str2.substring(3);
+            String getterName = (String) it.next();
+            if (getterName.startsWith("get")) {
+                property = getterName.substring(3);
             } else {
-                str = str2;
+                property = getterName;
             }
             // A repeated field: "getEventParamsList" returning List prints as "event_params".
             // Getters ending in "OrBuilderList" are not treated as repeated fields.
-            if (str.endsWith("List") && !str.endsWith("OrBuilderList") && !str.equals("List")) {
-                String valueOf2 = String.valueOf(str.substring(0, 1).toLowerCase());
-                String valueOf3 = String.valueOf(str.substring(1, str.length() - 4));
-                Method method2 = (Method) hashMap.get(str2);
-                if (method2 != null && method2.getReturnType().equals(List.class)) {
-                    appendField(sb, indent, toSnakeCase(valueOf2.concat(valueOf3)), com.google.android.gms.internal.measurement.t1_2.o(method2, messageValue));
+            if (property.endsWith("List") && !property.endsWith("OrBuilderList") && !property.equals("List")) {
+                String initial = String.valueOf(property.substring(0, 1).toLowerCase());
+                String rest = String.valueOf(property.substring(1, property.length() - 4));
+                Method listGetter = (Method) noArgMethods.get(getterName);
+                if (listGetter != null && listGetter.getReturnType().equals(List.class)) {
+                    appendField(sb, indent, toSnakeCase(initial.concat(rest)), com.google.android.gms.internal.measurement.t1_2.o(listGetter, messageValue));
                     continue;
                 }
             }
             // A map field: "getLabelsMap" prints as "labels", but only if the getter is public,
             // returns Map and is not deprecated.
-            if (str.endsWith("Map") && !str.equals("Map")) {
-                String valueOf4 = String.valueOf(str.substring(0, 1).toLowerCase());
-                String valueOf5 = String.valueOf(str.substring(1, str.length() - 3));
-                Method method3 = (Method) hashMap.get(str2);
-                if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
-                    appendField(sb, indent, toSnakeCase(valueOf4.concat(valueOf5)), com.google.android.gms.internal.measurement.t1_2.o(method3, messageValue));
+            if (property.endsWith("Map") && !property.equals("Map")) {
+                String initial = String.valueOf(property.substring(0, 1).toLowerCase());
+                String rest = String.valueOf(property.substring(1, property.length() - 3));
+                Method mapGetter = (Method) noArgMethods.get(getterName);
+                if (mapGetter != null && mapGetter.getReturnType().equals(Map.class) && !mapGetter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(mapGetter.getModifiers())) {
+                    appendField(sb, indent, toSnakeCase(initial.concat(rest)), com.google.android.gms.internal.measurement.t1_2.o(mapGetter, messageValue));
                     continue;
                 }
             }
             // A singular field prints only if a matching setter exists. "getXBytes" is skipped
             // when "getX" also exists, so the string is not printed a second time as bytes.
-            if (hashMap2.get("set".concat(str)) != null) {
-                if (!str.endsWith("Bytes") || !hashMap.containsKey("get".concat(String.valueOf(str.substring(0, str.length() - 5))))) {
-                    String valueOf6 = String.valueOf(str.substring(0, 1).toLowerCase());
-                    String valueOf7 = String.valueOf(str.substring(1));
-                    String concat = valueOf6.concat(valueOf7);
-                    Method method4 = (Method) hashMap.get("get".concat(str));
-                    Method method5 = (Method) hashMap.get("has".concat(str));
-                    if (method4 != null) {
-                        Object value = com.google.android.gms.internal.measurement.t1_2.o(method4, messageValue);
+            if (methodsByName.get("set".concat(property)) != null) {
+                if (!property.endsWith("Bytes") || !noArgMethods.containsKey("get".concat(String.valueOf(property.substring(0, property.length() - 5))))) {
+                    String initial = String.valueOf(property.substring(0, 1).toLowerCase());
+                    String rest = String.valueOf(property.substring(1));
+                    String fieldName = initial.concat(rest);
+                    Method getter = (Method) noArgMethods.get("get".concat(property));
+                    Method hasMethod = (Method) noArgMethods.get("has".concat(property));
+                    if (getter != null) {
+                        Object value = com.google.android.gms.internal.measurement.t1_2.o(getter, messageValue);
                         // Without a "has" accessor, fields holding their default value are skipped.
-                        if (method5 == null) {
+                        if (hasMethod == null) {
                             if (value instanceof Boolean) {
                                 if (!((Boolean) value).booleanValue()) {
                                     continue;
@@ -201,10 +201,10 @@ public final class ProtoTextPrinter {
                                     continue;
                                 }
                             }
-                        } else if (!((Boolean) com.google.android.gms.internal.measurement.t1_2.o(method5, messageValue)).booleanValue()) {
+                        } else if (!((Boolean) com.google.android.gms.internal.measurement.t1_2.o(hasMethod, messageValue)).booleanValue()) {
                             continue;
                         }
-                        appendField(sb, indent, toSnakeCase(concat), value);
+                        appendField(sb, indent, toSnakeCase(fieldName), value);
                     }
                 }
             }
