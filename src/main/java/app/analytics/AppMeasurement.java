@@ -93,8 +93,8 @@ public final class AppMeasurement {
         }
     }
 
-    public final void logEvent(String name, String eventName, Bundle params, boolean isExplicit, boolean isClientEvent, Long l) {
-        executor.execute(new s_2(this, l, name, eventName, params, isExplicit, isClientEvent));
+    public final void logEvent(String name, String eventName, Bundle params, boolean isExplicit, boolean isClientEvent, Long timestamp) {
+        executor.execute(new s_2(this, timestamp, name, eventName, params, isExplicit, isClientEvent));
     }
 
     public final int getMaxUserProperties(String origin) {
@@ -117,8 +117,8 @@ public final class AppMeasurement {
         // Fallback when no id arrives within 500 ms. The seed mixes wall clock and nanoTime, and
         // sessionCounter rises by one per fallback. The sum wraps on overflow, so any long,
         // negative included, can result.
-        long l = System.currentTimeMillis() ^ System.nanoTime();
-        Random random = new Random(l);
+        long seed = System.currentTimeMillis() ^ System.nanoTime();
+        Random random = new Random(seed);
         return ++sessionCounter + random.nextLong();
     }
 

@@ -30,13 +30,13 @@ public final class BundleFuture extends com.google.android.gms.internal.measurem
     }
 
     /**
-     * Waits up to j milliseconds unless already received; j of 0 waits with no limit.
+     * Waits up to timeoutMillis unless already received; a timeoutMillis of 0 waits with no limit.
      */
-    public final Bundle awaitBundle(long j) {
+    public final Bundle awaitBundle(long timeoutMillis) {
         synchronized (this.bundleRef) {
             if (!this.received) {
                 try {
-                    this.bundleRef.wait(j);
+                    this.bundleRef.wait(timeoutMillis);
                 } catch (InterruptedException unused) {
                     // An interrupt returns null, and the interrupt flag stays cleared.
                     return null;
@@ -46,8 +46,8 @@ public final class BundleFuture extends com.google.android.gms.internal.measurem
         }
     }
 
-    public final String awaitString(long j) {
-        return (String) castBundleValue(awaitBundle(j), String.class);
+    public final String awaitString(long timeoutMillis) {
+        return (String) castBundleValue(awaitBundle(timeoutMillis), String.class);
     }
 
     @Override

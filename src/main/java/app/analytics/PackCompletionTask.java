@@ -21,11 +21,11 @@ public final class PackCompletionTask implements PackOperation {
     /**
      * Completes one pack in the given store, with the code and timestamp passed in.
      */
-    public PackCompletionTask(PackSessionStore sessionStore, String str, int i, long j) {
+    public PackCompletionTask(PackSessionStore sessionStore, String packName, int code, long timestamp) {
         this.storage = sessionStore;
-        this.packName = str;
-        this.code = i;
-        this.timestamp = j;
+        this.packName = packName;
+        this.code = code;
+        this.timestamp = timestamp;
     }
 
     /**
@@ -39,19 +39,19 @@ public final class PackCompletionTask implements PackOperation {
     @Override
     public Object execute() {
         PackSessionStore sessionStore = (PackSessionStore) this.storage;
-        String str = (String) this.packName;
-        int i = this.code;
-        long j = this.timestamp;
+        String packName = (String) this.packName;
+        int code = this.code;
+        long timestamp = this.timestamp;
         Objects.requireNonNull(sessionStore);
         // Loads the session state for just this one pack.
-        List list = Arrays.asList(new String[]{str});
-        PackSessionState state = (PackSessionState) ((Map) sessionStore.runInSession(new PackStatesLoader(sessionStore, list))).get(str);
+        List list = Arrays.asList(new String[]{packName});
+        PackSessionState state = (PackSessionState) ((Map) sessionStore.runInSession(new PackStatesLoader(sessionStore, list))).get(packName);
         // A missing pack, or one whose status counts as a banner type, only logs; completion still
         // runs.
         if (state == null || AdViewUtils.isBannerType(state.packState.status)) {
-            PackSessionStore.logger.log(String.format("Could not find pack %s while trying to complete it", str));
+            PackSessionStore.logger.log(String.format("Could not find pack %s while trying to complete it", packName));
         }
-        sessionStore.packStore.completePack(str, i, j);
+        sessionStore.packStore.completePack(packName, code, timestamp);
         // The loaded state, when there is one, is marked status 4 after the store completes the
         // pack.
         if (state != null) {

@@ -38,14 +38,14 @@ public final class ProtoUtil {
         return messageBuilder.j();
     }
 
-    public static int hashBoolean(boolean z) {
+    public static int hashBoolean(boolean value) {
         // Same values as Boolean.hashCode, so hashes agree with boxed booleans.
-        return z ? 1231 : 1237;
+        return value ? 1231 : 1237;
     }
 
-    public static int hashLong(long j) {
+    public static int hashLong(long value) {
         // Folds the high word into the low one, as Long.hashCode does; for example 1L << 32 hashes
         // to 1.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 }
