@@ -8,11 +8,11 @@ import logging.LogSink;
  * Script object exposing log, silent.log and unmonitored.log, each bound to this host.
  */
 public final class InternalLoggerObject extends ScriptObject {
-    public final LogSink host;
+    public final LogSink logSink;
 
-    public InternalLoggerObject(LogSink host) {
+    public InternalLoggerObject(LogSink logSink) {
         super("internal.logger");
-        this.host = host;
+        this.logSink = logSink;
         this.variables.put("log", new LogFunction(this, false, true));
         this.variables.put("silent", new SilentFunction());
         ((ScriptObject) this.variables.get("silent")).variables.put("log", new LogFunction(this, true, true));

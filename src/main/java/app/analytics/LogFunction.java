@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The script-callable "log", which forwards to host.host with fixed timestamp and source options.
+ * The script-callable "log", which forwards to host.logSink with fixed timestamp and source options.
  */
 public final class LogFunction extends ScriptObject {
     public final boolean includeSource;
@@ -25,7 +25,7 @@ public final class LogFunction extends ScriptObject {
         // priority 3.
         ArgUtils.requireMinArgs("log", 1, list);
         if (list.size() == 1) {
-            this.host.host.log(3, callContext.evaluate((ScriptValue) list.get(0)).asString(), Collections.emptyList(), this.includeTimestamp, this.includeSource);
+            this.host.logSink.log(3, callContext.evaluate((ScriptValue) list.get(0)).asString(), Collections.emptyList(), this.includeTimestamp, this.includeSource);
             return ScriptValue.UNDEFINED;
         }
         // The script level maps to a priority: 2→4, 3→1, 5→5, 6→2, and any other level→3.
@@ -48,7 +48,7 @@ public final class LogFunction extends ScriptObject {
         }
         String message = callContext.evaluate((ScriptValue) list.get(1)).asString();
         if (list.size() == 2) {
-            this.host.host.log(priority, message, Collections.emptyList(), this.includeTimestamp, this.includeSource);
+            this.host.logSink.log(priority, message, Collections.emptyList(), this.includeTimestamp, this.includeSource);
             return ScriptValue.UNDEFINED;
         }
         ArrayList arrayList = new ArrayList();
@@ -57,7 +57,7 @@ public final class LogFunction extends ScriptObject {
         for (int i = 2; i < Math.min(list.size(), 5); i++) {
             arrayList.add(callContext.evaluate((ScriptValue) list.get(i)).asString());
         }
-        this.host.host.log(priority, message, arrayList, this.includeTimestamp, this.includeSource);
+        this.host.logSink.log(priority, message, arrayList, this.includeTimestamp, this.includeSource);
         return ScriptValue.UNDEFINED;
     }
 }
