@@ -33,7 +33,7 @@ import app.sdk.MeasurementApi;
 public final class AppMeasurement {
     public static volatile AppMeasurement instance;
     public final String origin;
-    public final MeasurementApi eventListener;
+    public final MeasurementApi measurementApi;
     public volatile l_2 service;
     public final ExecutorService executor;
     @GuardedBy("pendingEvents")
@@ -49,7 +49,7 @@ public final class AppMeasurement {
         // The wrapper hides the ThreadPoolExecutor setters, so the pool cannot be resized through
         // a cast.
         this.executor = Executors.unconfigurableExecutorService(executor);
-        this.eventListener = new MeasurementApi(this);
+        this.measurementApi = new MeasurementApi(this);
         this.pendingEvents = new ArrayList();
         try {
             ImageUtils.lookUpResource(context, "google_app_id", ResourceUtils.getResourcePackageName(context));
