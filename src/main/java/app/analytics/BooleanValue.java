@@ -19,11 +19,11 @@ public final class BooleanValue implements ScriptValue {
      * function."
      */
     @Override
-    public final ScriptValue invokeMethod(String str, CallContext callContext, List list) {
-        if ("toString".equals(str)) {
+    public final ScriptValue invokeMethod(String methodName, CallContext callContext, List list) {
+        if ("toString".equals(methodName)) {
             return new StringValue(Boolean.toString(this.value));
         }
-        throw new IllegalArgumentException(String.format("%s.%s is not a function.", Boolean.toString(this.value), str));
+        throw new IllegalArgumentException(String.format("%s.%s is not a function.", Boolean.toString(this.value), methodName));
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class ScheduleBuilder extends com.google.android.gms.internal.measu
         return this;
     }
 
-    public final ScheduleBuilder setName(String str) {
+    public final ScheduleBuilder setName(String name) {
         if (this.s) {
             k();
             this.s = false;
         }
-        com.google.android.gms.internal.measurement.r0_2.A((com.google.android.gms.internal.measurement.r0_2) this.r, str);
+        com.google.android.gms.internal.measurement.r0_2.A((com.google.android.gms.internal.measurement.r0_2) this.r, name);
         return this;
     }
 

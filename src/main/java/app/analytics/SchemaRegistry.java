@@ -32,8 +32,8 @@ public final class SchemaRegistry {
             // Classes outside both known message hierarchies are rejected before any layout is
             // read.
             if (!com.google.android.gms.internal.measurement.t1_2.class.isAssignableFrom(cls)) {
-                Class cls3 = com.google.android.gms.internal.measurement.y1_2.a;
-                if (cls3 != null && !cls3.isAssignableFrom(cls)) {
+                Class fullMessageClass = com.google.android.gms.internal.measurement.y1_2.a;
+                if (fullMessageClass != null && !fullMessageClass.isAssignableFrom(cls)) {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 }
             }

@@ -16,8 +16,8 @@ abstract public class ScriptObject implements ScriptValue, PropertyHolder {
 
     abstract public ScriptValue call(CallContext callContext, List list);
 
-    public ScriptObject(String str) {
-        this.name = str;
+    public ScriptObject(String name) {
+        this.name = name;
     }
 
     @Override
@@ -30,18 +30,18 @@ abstract public class ScriptObject implements ScriptValue, PropertyHolder {
     }
 
     @Override
-    public final boolean hasProperty(String str) {
-        return this.variables.containsKey(str);
+    public final boolean hasProperty(String key) {
+        return this.variables.containsKey(key);
     }
 
     @Override
-    public final ScriptValue invokeMethod(String str, CallContext callContext, List list) {
+    public final ScriptValue invokeMethod(String methodName, CallContext callContext, List list) {
         // toString returns the object's name; every other method goes to the built-in handler.
-        if ("toString".equals(str)) {
+        if ("toString".equals(methodName)) {
             return new StringValue(this.name);
         }
         // Any other method name is handled by the shared built-in methods.
-        return ScriptMethods.invokeBuiltin(this, new StringValue(str), callContext, list);
+        return ScriptMethods.invokeBuiltin(this, new StringValue(methodName), callContext, list);
     }
 
     public final boolean equals(Object obj) {
