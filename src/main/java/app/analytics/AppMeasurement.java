@@ -33,7 +33,7 @@ import app.sdk.MeasurementApi;
 public final class AppMeasurement {
     public static volatile AppMeasurement instance;
     public final String origin;
-    public final MeasurementApi eventListener;
+    public final MeasurementApi measurementApi;
     public volatile l_2 service;
     public final ExecutorService executor;
     @GuardedBy("pendingEvents")
@@ -44,12 +44,12 @@ public final class AppMeasurement {
     public AppMeasurement(Context context, String origin, String firebaseAppId, String name, Bundle bundle) {
         // One thread with an unbounded queue runs tasks in submission order and never rejects
         // while running. The thread may exit after 60 s idle and is recreated on the next task.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ThreadFactory2());
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), new MeasurementThreadFactory());
         executor.allowCoreThreadTimeOut(true);
         // The wrapper hides the ThreadPoolExecutor setters, so the pool cannot be resized through
         // a cast.
         this.executor = Executors.unconfigurableExecutorService(executor);
-        this.eventListener = new MeasurementApi(this);
+        this.measurementApi = new MeasurementApi(this);
         this.pendingEvents = new ArrayList();
         try {
             ImageUtils.lookUpResource(context, "google_app_id", ResourceUtils.getResourcePackageName(context));
@@ -89,20 +89,17 @@ public final class AppMeasurement {
         }
         if (shouldLog) {
             String message = "Error with data collection. Data lost.";
-            TaskRunnable ExecutorCommand = new TaskRunnable(this, message, e);
-            executor.execute(ExecutorCommand);
+            executor.execute(new TaskRunnable(this, message, e));
         }
     }
 
-    public final void logEvent(String name, String eventName, Bundle params, boolean isExplicit, boolean isClientEvent, Long l) {
-        com.google.android.gms.internal.measurement.s_2 executorCommandRunnable = new s_2(this, l, name, eventName, params, isExplicit, isClientEvent);
-        executor.execute(executorCommandRunnable);
+    public final void logEvent(String name, String eventName, Bundle params, boolean isExplicit, boolean isClientEvent, Long timestamp) {
+        executor.execute(new s_2(this, timestamp, name, eventName, params, isExplicit, isClientEvent));
     }
 
     public final int getMaxUserProperties(String origin) {
         BundleFuture future = new BundleFuture();
-        TaskRunnable callbackObjRunnable = new TaskRunnable(this, origin, future);
-        executor.execute(callbackObjRunnable);
+        executor.execute(new TaskRunnable(this, origin, future));
         Bundle bundle = future.awaitBundle(10000);
         Integer val = (Integer) BundleFuture.castBundleValue(bundle, Integer.class);
         // Waits up to 10 s; a timeout or a missing Integer yields 25.
@@ -111,8 +108,7 @@ public final class AppMeasurement {
 
     public final long generateEventId() {
         BundleFuture future = new BundleFuture();
-        GenerateIdTaskRunnable ExecutorCommand = new GenerateIdTaskRunnable(this, future);
-        executor.execute(ExecutorCommand);
+        executor.execute(new GenerateIdTaskRunnable(this, future));
         Bundle bundle = future.awaitBundle(500);
         Long val = (Long) BundleFuture.castBundleValue(bundle, Long.class);
         if (val != null) {
@@ -121,15 +117,14 @@ public final class AppMeasurement {
         // Fallback when no id arrives within 500 ms. The seed mixes wall clock and nanoTime, and
         // sessionCounter rises by one per fallback. The sum wraps on overflow, so any long,
         // negative included, can result.
-        long l = System.currentTimeMillis() ^ System.nanoTime();
-        Random random = new Random(l);
+        long seed = System.currentTimeMillis() ^ System.nanoTime();
+        Random random = new Random(seed);
         return ++sessionCounter + random.nextLong();
     }
 
     public final Bundle getBundleFromService(Bundle params, boolean awaitResult) {
         BundleFuture future = new BundleFuture();
-        TaskRunnable callbackObjRunnable = new TaskRunnable(this, params, future);
-        executor.execute(callbackObjRunnable);
+        executor.execute(new TaskRunnable(this, params, future));
         // With awaitResult false the task still runs, but null is returned at once.
         if (awaitResult) {
             return future.awaitBundle(5000);
@@ -139,23 +134,20 @@ public final class AppMeasurement {
 
     public final String getAppInstanceId() {
         BundleFuture future = new BundleFuture();
-        IdTaskRunnable idTaskRunnable = new IdTaskRunnable(this, future, 1);
-        executor.execute(idTaskRunnable);
+        executor.execute(new IdTaskRunnable(this, future, 1));
         // Waits at most 500 ms for the id.
         return future.awaitString(500);
     }
 
     public final String getGmpAppId() {
         BundleFuture future = new BundleFuture();
-        IdTaskRunnable idTaskRunnable = new IdTaskRunnable(this, future, 0);
-        executor.execute(idTaskRunnable);
+        executor.execute(new IdTaskRunnable(this, future, 0));
         return future.awaitString(500);
     }
 
     public final List getConditionalUserProperties(String comparison, String key) {
         BundleFuture future = new BundleFuture();
-        UserPropertiesTaskRunnable userPropertiesTaskRunnable = new UserPropertiesTaskRunnable(this, comparison, key, future);
-        executor.execute(userPropertiesTaskRunnable);
+        executor.execute(new UserPropertiesTaskRunnable(this, comparison, key, future));
         Bundle bundle = future.awaitBundle(5000);
         List eventList = (List) BundleFuture.castBundleValue(bundle, List.class);
         // After a 5 s wait, a missing list yields an immutable empty list.
@@ -163,10 +155,8 @@ public final class AppMeasurement {
     }
 
     public final Map getUserProperties(String name, String filter, boolean includeAll) {
-        BundleFuture future;
-        future = new BundleFuture();
-        UserPropertiesMapTaskRunnable ExecutorCommand = new UserPropertiesMapTaskRunnable(this, name, filter, includeAll, future);
-        executor.execute(ExecutorCommand);
+        BundleFuture future = new BundleFuture();
+        executor.execute(new UserPropertiesMapTaskRunnable(this, name, filter, includeAll, future));
         Bundle bundle = future.awaitBundle(5000);
         // A null or empty bundle yields an immutable empty map; otherwise a new mutable HashMap is
         // returned.
