@@ -6,13 +6,13 @@ import com.google.android.gms.ads.mediation.MediationAdapter;
 import com.google.android.gms.ads.mediation.NetworkExtras;
 import com.google.android.gms.ads.mediation.customevent.CustomEvent;
 
-import app.media.core.td;
+import app.media.core.AdRequestParams;
 
 /**
  * Builder whose methods each return this, so calls can be chained.
  */
 public final class zzb {
-    public final td a = new td();
+    public final AdRequestParams a = new AdRequestParams();
     public String b;
 
     public final zzb zzc(NetworkExtras networkExtras) {

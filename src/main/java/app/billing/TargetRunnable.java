@@ -72,7 +72,7 @@ import util.AdColors;
  * Each constructor fixes a taskId, and run() casts target back to that constructor's parameter
  * type, so an id and its target type must always change together.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class TargetRunnable implements Runnable {
     /**
      * Ids 0 to 27 select their own case in run(); 28 has no case and falls to default, which
      * treats target as a Runnable.
@@ -80,55 +80,55 @@ public final class TaskRunnable2 implements Runnable {
     public final int taskId;
     public final Object target;
 
-    public TaskRunnable2(BillingCallback target) {
+    public TargetRunnable(BillingCallback target) {
         this.taskId = 0;
         this.target = target;
     }
-    public TaskRunnable2(com.google.android.gms.common.api.internal.f_2 client) {
+    public TargetRunnable(com.google.android.gms.common.api.internal.f_2 client) {
         this.taskId = 1;
         this.target = client;
     }
-    public TaskRunnable2(FlagsInitTask t) {
+    public TargetRunnable(FlagsInitTask t) {
         this.taskId = 2;
         this.target = t;
     }
-    public TaskRunnable2(DeferredAction target) {
+    public TargetRunnable(DeferredAction target) {
         this.taskId = 3;
         this.target = target;
     }
-    public TaskRunnable2(com.google.android.gms.internal.ads.z7_2 z7) {
+    public TargetRunnable(com.google.android.gms.internal.ads.z7_2 z7) {
         this.taskId = 4;
         this.target = z7;
     }
-    public TaskRunnable2(d2_2 loader) {
+    public TargetRunnable(d2_2 loader) {
         this.taskId = 5;
         this.target = loader;
     }
-    public TaskRunnable2(StateNotifier target) {
+    public TargetRunnable(StateNotifier target) {
         this.taskId = 6;
         this.target = target;
     }
-    public TaskRunnable2(h3_2 h3) {
+    public TargetRunnable(h3_2 h3) {
         this.taskId = 7;
         this.target = h3;
     }
-    public TaskRunnable2(qa qa) {
+    public TargetRunnable(qa qa) {
         this.taskId = 8;
         this.target = qa;
     }
-    public TaskRunnable2(SpinnerHost host) {
+    public TargetRunnable(SpinnerHost host) {
         this.taskId = 9;
         this.target = host;
     }
-    public TaskRunnable2(uf view) {
+    public TargetRunnable(uf view) {
         this.taskId = 10;
         this.target = view;
     }
-    public TaskRunnable2(ng ng) {
+    public TargetRunnable(ng ng) {
         this.taskId = 11;
         this.target = ng;
     }
-    public TaskRunnable2(EventRelay target) {
+    public TargetRunnable(EventRelay target) {
         this.taskId = 12;
         this.target = target;
     }
@@ -136,67 +136,67 @@ public final class TaskRunnable2 implements Runnable {
      * The reference is consumed by run(): case 13 swaps it to null first, so the held Runnable
      * runs at most once, even if several tasks share the reference.
      */
-    public TaskRunnable2(AtomicReference target) {
+    public TargetRunnable(AtomicReference target) {
         this.taskId = 13;
         this.target = target;
     }
-    public TaskRunnable2(ShowCallMonitor target) {
+    public TargetRunnable(ShowCallMonitor target) {
         this.taskId = 14;
         this.target = target;
     }
-    public TaskRunnable2(NativeAdNotifier target) {
+    public TargetRunnable(NativeAdNotifier target) {
         this.taskId = 15;
         this.target = target;
     }
-    public TaskRunnable2(ci target) {
+    public TargetRunnable(ci target) {
         this.taskId = 16;
         this.target = target;
     }
-    public TaskRunnable2(ScheduledCallback target) {
+    public TargetRunnable(ScheduledCallback target) {
         this.taskId = 17;
         this.target = target;
     }
-    public TaskRunnable2(sh target) {
+    public TargetRunnable(sh target) {
         this.taskId = 18;
         this.target = target;
     }
-    public TaskRunnable2(InspectorTask target) {
+    public TargetRunnable(InspectorTask target) {
         this.taskId = 19;
         this.target = target;
     }
-    public TaskRunnable2(DeferredCallback target) {
+    public TargetRunnable(DeferredCallback target) {
         this.taskId = 20;
         this.target = target;
     }
-    public TaskRunnable2(PostedCallback target) {
+    public TargetRunnable(PostedCallback target) {
         this.taskId = 21;
         this.target = target;
     }
-    public TaskRunnable2(c2_2 target) {
+    public TargetRunnable(c2_2 target) {
         this.taskId = 22;
         this.target = target;
     }
-    public TaskRunnable2(vk target) {
+    public TargetRunnable(vk target) {
         this.taskId = 23;
         this.target = target;
     }
-    public TaskRunnable2(kl target) {
+    public TargetRunnable(kl target) {
         this.taskId = 24;
         this.target = target;
     }
-    public TaskRunnable2(SourceHandler target) {
+    public TargetRunnable(SourceHandler target) {
         this.taskId = 25;
         this.target = target;
     }
-    public TaskRunnable2(ScreenStateHolder holder) {
+    public TargetRunnable(ScreenStateHolder holder) {
         this.taskId = 26;
         this.target = holder;
     }
-    public TaskRunnable2(MeasurementServiceTask task) {
+    public TargetRunnable(MeasurementServiceTask task) {
         this.taskId = 27;
         this.target = task;
     }
-    public TaskRunnable2(Runnable target) {
+    public TargetRunnable(Runnable target) {
         this.taskId = 28;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Network extras by their class, and extras bundles by adapter (b) and by custom event (c). */
-public class td {
+public class AdRequestParams {
     public final Map<Class<?>, NetworkExtras> networkExtras = new HashMap<>();
     public final Bundle b = new Bundle();
     public final Bundle c = new Bundle();
