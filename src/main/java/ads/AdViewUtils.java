@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import app.analytics.Supplier;
 
-import app.ads.AppDrawables;
+import com.melbeto.digital.compass.R;
 
 import listeners.AdNetwork;
 
@@ -33,15 +33,15 @@ public class AdViewUtils {
         // mode and bg_banner_ad otherwise.
         if (compactAds) {
             if (adNetwork == AdNetwork.FACEBOOK) {
-                final int backgroundResId = AppDrawables.border_facebook_ad_banner;
+                final int backgroundResId = R.drawable.border_facebook_ad_banner;
                 adView.setBackgroundResource(backgroundResId);
             } else {
                 adView.setBackgroundColor(android.graphics.Color.BLACK);
             }
         } else {
             int resId = (adNetwork == AdNetwork.FACEBOOK)
-                    ? AppDrawables.border_facebook_ad_banner
-                    : AppDrawables.bg_banner_ad;
+                    ? R.drawable.border_facebook_ad_banner
+                    : R.drawable.bg_banner_ad;
             adView.setBackgroundResource(resId);
         }
     }

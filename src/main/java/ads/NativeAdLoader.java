@@ -25,6 +25,8 @@ import com.facebook.ads.NativeBannerAd;
 
 import logging.Logger2;
 
+import com.melbeto.digital.compass.R;
+
 import app.ads.AdHolder;
 
 import app.dialog.AppUtils;
@@ -105,24 +107,24 @@ public class NativeAdLoader {
                     container.addView(layout);
                 }
             }
-            int adChoicesId = AdViewIds.ad_choices_container;
+            int adChoicesId = R.id.ad_choices_container;
             // The choices container is optional. When it is present, its contents are replaced by
             // one fresh AdOptionsView on each render.
             if (layout.findViewById(adChoicesId) != null) {
                 LinearLayout linearLayout = (LinearLayout) layout.findViewById(adChoicesId);
-                AdOptionsView adOptionsView = new AdOptionsView(activity, ad, (NativeAdLayout) layout.findViewById(AdViewIds.native_ad_container));
+                AdOptionsView adOptionsView = new AdOptionsView(activity, ad, (NativeAdLayout) layout.findViewById(R.id.native_ad_container));
                 adOptionsView.setSingleIcon(true);
-                adOptionsView.setIconColor(AppUtils.getColorCompat(activity, AdColors.color_text_sponsored_facebook));
+                adOptionsView.setIconColor(AppUtils.getColorCompat(activity, R.color.color_text_sponsored_facebook));
                 linearLayout.removeAllViews();
                 linearLayout.addView(adOptionsView, 0);
             }
-            RelativeLayout relativeLayout = (RelativeLayout) layout.findViewById(AdViewIds.mainView);
-            MediaView view = (MediaView) layout.findViewById(AdViewIds.native_ad_icon);
-            TextView textView = (TextView) layout.findViewById(AdViewIds.native_ad_title);
-            TextView textView2 = (TextView) layout.findViewById(AdViewIds.native_ad_social_context);
-            TextView textView3 = (TextView) layout.findViewById(AdViewIds.native_ad_body);
-            TextView textView4 = (TextView) layout.findViewById(AdViewIds.native_ad_call_to_action);
-            TextView textView5 = (TextView) layout.findViewById(AdViewIds.sponsored_label);
+            RelativeLayout relativeLayout = (RelativeLayout) layout.findViewById(R.id.mainView);
+            MediaView view = (MediaView) layout.findViewById(R.id.native_ad_icon);
+            TextView textView = (TextView) layout.findViewById(R.id.native_ad_title);
+            TextView textView2 = (TextView) layout.findViewById(R.id.native_ad_social_context);
+            TextView textView3 = (TextView) layout.findViewById(R.id.native_ad_body);
+            TextView textView4 = (TextView) layout.findViewById(R.id.native_ad_call_to_action);
+            TextView textView5 = (TextView) layout.findViewById(R.id.sponsored_label);
             textView.setText(ad.getAdvertiserName());
             textView2.setText(ad.getAdSocialContext());
             textView3.setText(ad.getAdBodyText());
@@ -152,19 +154,19 @@ public class NativeAdLoader {
                     container.addView(layout);
                 }
             }
-            int adChoicesId = AdViewIds.ad_choices_container;
+            int adChoicesId = R.id.ad_choices_container;
             if (layout.findViewById(adChoicesId) != null) {
                 LinearLayout linearLayout = (LinearLayout) layout.findViewById(adChoicesId);
-                AdOptionsView adOptionsView = new AdOptionsView(activity, ad, (NativeAdLayout) layout.findViewById(AdViewIds.native_ad_container));
+                AdOptionsView adOptionsView = new AdOptionsView(activity, ad, (NativeAdLayout) layout.findViewById(R.id.native_ad_container));
                 adOptionsView.setSingleIcon(true);
-                adOptionsView.setIconColor(AppUtils.getColorCompat(activity, AdColors.color_text_sponsored_facebook));
+                adOptionsView.setIconColor(AppUtils.getColorCompat(activity, R.color.color_text_sponsored_facebook));
                 linearLayout.removeAllViews();
                 linearLayout.addView(adOptionsView, 0);
             }
-            MediaView view = (MediaView) layout.findViewById(AdViewIds.native_ad_icon);
-            TextView textView = (TextView) layout.findViewById(AdViewIds.native_ad_title);
+            MediaView view = (MediaView) layout.findViewById(R.id.native_ad_icon);
+            TextView textView = (TextView) layout.findViewById(R.id.native_ad_title);
             MediaView mediaViewLarge = null;
-            int mediaViewId = AdViewIds.native_ad_media;
+            int mediaViewId = R.id.native_ad_media;
             if (layout.findViewById(mediaViewId) != null) {
                 mediaViewLarge = (MediaView) layout.findViewById(mediaViewId);
             }
@@ -177,7 +179,7 @@ public class NativeAdLoader {
                 mediaViewLarge.setId(mediaViewId);
                 // 17 is Gravity.CENTER.
                 mediaViewLarge.setGravity(17);
-                int mediaRootId = AdViewIds.linear_root_media;
+                int mediaRootId = R.id.linear_root_media;
                 // If the layout has a media root, the root is emptied and the new view becomes its
                 // only child. Otherwise the view is appended to layout itself.
                 if (layout.findViewById(mediaRootId) != null) {
@@ -192,10 +194,10 @@ public class NativeAdLoader {
             // the height the layout declares.
             mediaViewLarge.getLayoutParams().height = (int) AppUtils.dpToPixels(140.0f, activity);
             mediaViewLarge.setVisibility(View.VISIBLE);
-            TextView textView2 = (TextView) layout.findViewById(AdViewIds.native_ad_social_context);
-            TextView textView3 = (TextView) layout.findViewById(AdViewIds.native_ad_body);
-            Button button = (Button) layout.findViewById(AdViewIds.native_ad_call_to_action);
-            TextView textView4 = (TextView) layout.findViewById(AdViewIds.sponsored_label);
+            TextView textView2 = (TextView) layout.findViewById(R.id.native_ad_social_context);
+            TextView textView3 = (TextView) layout.findViewById(R.id.native_ad_body);
+            Button button = (Button) layout.findViewById(R.id.native_ad_call_to_action);
+            TextView textView4 = (TextView) layout.findViewById(R.id.sponsored_label);
             textView.setText(ad.getAdvertiserName());
             textView2.setText(ad.getAdSocialContext());
             textView3.setText(ad.getAdBodyText());
@@ -285,7 +287,7 @@ public class NativeAdLoader {
                             if (adType == 2) {
                                 RelativeLayout layout = optionalView;
                                 if (layout == null) {
-                                    layout = (RelativeLayout) inflater.inflate(AdLayouts.facebook_advanced_layout_300dp, rootContainer, false);
+                                    layout = (RelativeLayout) inflater.inflate(R.layout.facebook_advanced_layout_300dp, rootContainer, false);
                                 }
                                 try {
                                     // Exceptions from rendering, including those caused by missing
@@ -300,10 +302,10 @@ public class NativeAdLoader {
                                 RelativeLayout layout = optionalView;
                                 if (layout == null) {
                                     if (useCompactLayout) {
-                                        layout = (RelativeLayout) inflater.inflate(AdLayouts.facebook_advanced_layout_100dp, rootContainer, false);
+                                        layout = (RelativeLayout) inflater.inflate(R.layout.facebook_advanced_layout_100dp, rootContainer, false);
 
                                     } else {
-                                        layout = (RelativeLayout) inflater.inflate(AdLayouts.facebook_advanced_layout_native, rootContainer, false);
+                                        layout = (RelativeLayout) inflater.inflate(R.layout.facebook_advanced_layout_native, rootContainer, false);
                                     }
                                 }
                                 try {
@@ -447,7 +449,7 @@ public class NativeAdLoader {
                 RelativeLayout layout = listener.layout;
 
                 if (layout == null) {
-                    layout = (RelativeLayout) inflater.inflate(AdLayouts.facebook_advanced_layout_100dp, listener.container, false);
+                    layout = (RelativeLayout) inflater.inflate(R.layout.facebook_advanced_layout_100dp, listener.container, false);
                 }
 
                 try {
@@ -539,7 +541,7 @@ public class NativeAdLoader {
                     if (listener.adType == 2) {
                         RelativeLayout layout = listener.layout;
                         if (layout == null) {
-                            layout = (RelativeLayout) inflater.inflate(AdLayouts.facebook_advanced_layout_300dp, listener.container, false);
+                            layout = (RelativeLayout) inflater.inflate(R.layout.facebook_advanced_layout_300dp, listener.container, false);
                         }
 
                         try {
@@ -552,7 +554,7 @@ public class NativeAdLoader {
                     } else {
                         RelativeLayout layout = listener.layout;
                         if (layout == null) {
-                            layout = (RelativeLayout) inflater.inflate(AdLayouts.facebook_advanced_layout_native, listener.container, false);
+                            layout = (RelativeLayout) inflater.inflate(R.layout.facebook_advanced_layout_native, listener.container, false);
                         }
 
                         try {

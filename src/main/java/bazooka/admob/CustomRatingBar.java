@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.dialog.AppUtils;
 
-import res.Colors;
+import com.melbeto.digital.compass.R;
 
 public class CustomRatingBar extends AppCompatRatingBar {
     public CustomRatingBar(Context context, AttributeSet attrs) {
@@ -24,7 +24,7 @@ public class CustomRatingBar extends AppCompatRatingBar {
     private void changeColor(){
         Drawable progress = getProgressDrawable();
         if(progress != null){
-            DrawableCompat.setTint(progress, AppUtils.getColorCompat(getContext(), Colors.star_fill));
+            DrawableCompat.setTint(progress, AppUtils.getColorCompat(getContext(), R.color.star_fill));
             setProgressDrawable(progress);
         }
     }
