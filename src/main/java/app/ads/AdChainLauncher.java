@@ -45,12 +45,12 @@ public class AdChainLauncher implements AdManager.AdChainCallback {
         int position1 = position;
 
         if (!manager.adsEnabled) return;
-        AdLayouts adLayouts = manager.remoteConfig.adMobIds;
-        String unitId = adLayouts.nativeUnitId;
+        AdUnitIds unitIds = manager.remoteConfig.adMobIds;
+        String unitId = unitIds.nativeUnitId;
         // Only position 1 with fallbackEnabled takes fallbackUnitId. For example, positions 0 and
         // 2 always get nativeUnitId.
         if (manager.fallbackEnabled && position1 == 1) {
-            unitId = adLayouts.fallbackUnitId;
+            unitId = unitIds.fallbackUnitId;
         }
         // AdMobFallbackListener ends the chain here. There is no Facebook attempt after an AdMob
         // failure.
@@ -70,10 +70,10 @@ public class AdChainLauncher implements AdManager.AdChainCallback {
 
         if (!manager.adsEnabled) return;
 
-        FacebookAdIds adLayouts = manager.remoteConfig.facebookIds;
-        String unitId = adLayouts.nativeUnitId;
+        FacebookAdIds unitIds = manager.remoteConfig.facebookIds;
+        String unitId = unitIds.nativeUnitId;
         if (manager.fallbackEnabled && position1 == 1) {
-            unitId = adLayouts.fallbackUnitId;
+            unitId = unitIds.fallbackUnitId;
         }
         // FacebookFallbackListener ends the chain here. There is no AdMob attempt after a Facebook
         // failure.
@@ -94,11 +94,11 @@ public class AdChainLauncher implements AdManager.AdChainCallback {
 
         if (!manager.adsEnabled) return;
 
-        AdLayouts adLayouts = manager.remoteConfig.adMobIds;
-        String unitId = adLayouts.nativeUnitId;
+        AdUnitIds unitIds = manager.remoteConfig.adMobIds;
+        String unitId = unitIds.nativeUnitId;
         final int position2 = position1;
         if (manager.fallbackEnabled && position2 == 1) {
-            unitId = adLayouts.fallbackUnitId;
+            unitId = unitIds.fallbackUnitId;
         }
         // If AdMob fails, NativeAdAdMobListener retries on Facebook with the same position,
         // container and placement.
@@ -118,11 +118,11 @@ public class AdChainLauncher implements AdManager.AdChainCallback {
 
         if (!manager.adsEnabled) return;
 
-        FacebookAdIds adLayouts = manager.remoteConfig.facebookIds;
-        String unitId = adLayouts.nativeUnitId;
+        FacebookAdIds unitIds = manager.remoteConfig.facebookIds;
+        String unitId = unitIds.nativeUnitId;
         final int position2 = position1;
         if (manager.fallbackEnabled && position2 == 1) {
-            unitId = adLayouts.fallbackUnitId;
+            unitId = unitIds.fallbackUnitId;
         }
         // If Facebook fails, NativeAdFacebookListener retries on AdMob and reuses nativeAdView.
         NativeAdLoader.getInstance().loadAd(

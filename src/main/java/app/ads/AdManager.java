@@ -41,7 +41,7 @@ public class AdManager {
      */
     public boolean fallbackEnabled = false;
 
-    public ActionToCameraDirections remoteConfig;
+    public AdConfig remoteConfig;
 
     public Advertisement advertisement = null;
 

@@ -1,5 +1,5 @@
 package app.ads;
 
 /** Ad unit ids (placements) of Audience Network. */
-public class FacebookAdIds extends AdLayouts {
+public class FacebookAdIds extends AdUnitIds {
 }

@@ -42,10 +42,10 @@ public class NativeAdAdMobListener implements AdLoadListener {
     public void onFailed(String error) {
         // Position 1 takes the fallback unit when fallbackEnabled is set. Every other position
         // takes the regular native unit.
-        FacebookAdIds adLayouts = adManager.remoteConfig.facebookIds;
-        String unitId = adLayouts.nativeUnitId;
+        FacebookAdIds unitIds = adManager.remoteConfig.facebookIds;
+        String unitId = unitIds.nativeUnitId;
         if (adManager.fallbackEnabled && position == 1) {
-            unitId = adLayouts.fallbackUnitId;
+            unitId = unitIds.fallbackUnitId;
         }
         NativeAdLoader.getInstance().loadAd(activity, unitId, container, bannerContainer, position, new AdLoadCallback() {
             @Override

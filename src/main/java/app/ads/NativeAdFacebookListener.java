@@ -43,10 +43,10 @@ public class NativeAdFacebookListener implements AdLoadCallback {
     public void onFailed(String error) {
         // Position 1 takes the fallback unit when fallbackEnabled is set. Every other position
         // takes the regular native unit.
-        AdLayouts adLayouts = adManager.remoteConfig.adMobIds;
-        String unitId = adLayouts.nativeUnitId;
+        AdUnitIds unitIds = adManager.remoteConfig.adMobIds;
+        String unitId = unitIds.nativeUnitId;
         if (adManager.fallbackEnabled && position == 1) {
-            unitId = adLayouts.fallbackUnitId;
+            unitId = unitIds.fallbackUnitId;
         }
         NativeAdManager.getInstance().requestNativeAd(activity, unitId, position, container, nativeAdView, new AdLoadListener() {
             @Override

@@ -1,7 +1,7 @@
 package app.ads;
 
 /** Ad unit ids of one network. */
-public class AdLayouts {
+public class AdUnitIds {
     public String nativeUnitId;
     public String fallbackUnitId;
     public String bannerUnitId;
