@@ -12,11 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.InterstitialAdManager;
-import ads.AdTimeoutTask;
+import ads.InterstitialShowTask;
 import ads.NativeAdCallback;
 import ads.NativeAdLoader;
 import ads.interstitial.BannerAdManager;
-import ads.interstitial.InterstitialCallback;
+import ads.interstitial.InterstitialContentCallback;
 import ads.interstitial.InterstitialManager;
 import ads.interstitial.NativeAdManager;
 import app.dialog.AppUtils;
@@ -249,7 +249,7 @@ public class AdManager {
                     if (interstitialAd != null) {
                         // The content callback is attached just before show, so this activity
                         // receives the full-screen events.
-                        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(interstitialManager, activity));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(interstitialManager, activity));
                         interstitialManager.interstitialAd.show(activity);
                     } else {
                         if (interstitialManager.listener != null) {
@@ -266,7 +266,7 @@ public class AdManager {
 
         } else if (interstitialLoading) {
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
-            TaskExecutor.getInstance().execute(new AdTimeoutTask(interstitialAdManager));
+            TaskExecutor.getInstance().execute(new InterstitialShowTask(interstitialAdManager));
         } else {
             // Nothing is loaded on either network, so finish at once.
             if (callback != null) {

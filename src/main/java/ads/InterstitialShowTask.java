@@ -8,10 +8,10 @@ import app.dialog.TaskExecutor;
  * Shows the interstitial if it is ready. Every path that shows nothing reports onAdDismissed, so
  * the caller always gets an outcome.
  */
-public class AdTimeoutTask implements TaskExecutor.Task {
+public class InterstitialShowTask implements TaskExecutor.Task {
     public final InterstitialAdManager manager;
 
-    public AdTimeoutTask(InterstitialAdManager interstitialAdManager) {
+    public InterstitialShowTask(InterstitialAdManager interstitialAdManager) {
         this.manager = interstitialAdManager;
     }
 

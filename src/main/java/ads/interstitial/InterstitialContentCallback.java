@@ -11,11 +11,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Relays one interstitial's full-screen events to the manager's listener, and starts the next load
  * once the ad is dismissed.
  */
-public class InterstitialCallback extends FullScreenContentCallback {
+public class InterstitialContentCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final InterstitialManager interstitialManager;
 
-    public InterstitialCallback(InterstitialManager interstitialManager, Activity activity) {
+    public InterstitialContentCallback(InterstitialManager interstitialManager, Activity activity) {
         this.interstitialManager = interstitialManager;
         this.activity = activity;
     }
