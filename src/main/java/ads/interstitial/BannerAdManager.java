@@ -24,16 +24,16 @@ import listeners.AdStatusListener;
  */
 public class BannerAdManager {
 
-    public interface BannerAdListener {
+    public interface InterstitialListener {
         public void onAdClosed();
         public void onAdOpened();
         public void onAdLoaded();
-        public void onAdFailedToLoad2();
+        public void onAdFailedToLoad();
     }
 
     public boolean enabled = true;
 
-    public BannerAdListener listener;
+    public InterstitialListener listener;
     public HashMap<String, AdView> banners = new HashMap<String, AdView>();
     public boolean loading = false;
 

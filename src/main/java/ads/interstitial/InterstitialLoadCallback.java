@@ -21,11 +21,11 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         // On failure the stored ad is cleared so a stale ad is never kept, and the listener hears
-        // onAdFailedToLoad2.
+        // onAdFailedToLoad.
         manager.interstitialAd = null;
         manager.isLoading = false;
         if (manager.listener != null) {
-            manager.listener.onAdFailedToLoad2();
+            manager.listener.onAdFailedToLoad();
         }
         if (manager.isDebug) {
             String error = adError.toString();

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * though the public field lets it be replaced.
  */
 public class InterstitialManager {
-    public BannerAdManager.BannerAdListener listener = null;
+    public BannerAdManager.InterstitialListener listener = null;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = null;
     public boolean isLoading = false;
     public boolean isDebug = false;

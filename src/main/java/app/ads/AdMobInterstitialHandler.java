@@ -6,7 +6,7 @@ import ads.interstitial.BannerAdManager;
  * Last AdMob interstitial listener in a chain. A failure clears both flags, so showInterstitial
  * then finishes at once. A load sets the AdMob-ready pair.
  */
-public class AdMobInterstitialHandler implements BannerAdManager.BannerAdListener {
+public class AdMobInterstitialHandler implements BannerAdManager.InterstitialListener {
     public final AdManager adManager;
 
     public AdMobInterstitialHandler(AdManager adManager) {
@@ -14,7 +14,7 @@ public class AdMobInterstitialHandler implements BannerAdManager.BannerAdListene
     }
 
     @Override
-    public void onAdFailedToLoad2() {
+    public void onAdFailedToLoad() {
         adManager.interstitialLoading = false;
         adManager.interstitialReady = false;
     }

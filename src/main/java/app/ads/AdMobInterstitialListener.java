@@ -8,7 +8,7 @@ import ads.interstitial.BannerAdManager;
  * AdMob-first interstitial listener. Close and open events go to whatever callback
  * showInterstitial last stored.
  */
-public class AdMobInterstitialListener implements BannerAdManager.BannerAdListener {
+public class AdMobInterstitialListener implements BannerAdManager.InterstitialListener {
     public final AdManager adManager;
     public final Activity activity;
 
@@ -22,7 +22,7 @@ public class AdMobInterstitialListener implements BannerAdManager.BannerAdListen
      * A failure hands over to a single Facebook attempt, with no further fallback.
      */
     @Override
-    public void onAdFailedToLoad2() {
+    public void onAdFailedToLoad() {
         AdManager.showFacebookFirst(adManager, activity);
     }
 
