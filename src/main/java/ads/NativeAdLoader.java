@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,12 +174,11 @@ public class NativeAdLoader {
             if (mediaViewLarge == null) {
                 // The layout has no media view, so one is created and attached
                 mediaViewLarge = new MediaView(activity);
-                // 140dp converted to pixels for the screen density. A width of -2 is WRAP_CONTENT.
+                // 140dp converted to pixels for the screen density.
                 int dpToPixels = (int) AppUtils.dpToPixels(140.0f, activity);
-                mediaViewLarge.setLayoutParams(new LinearLayout.LayoutParams(-2, dpToPixels));
+                mediaViewLarge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, dpToPixels));
                 mediaViewLarge.setId(mediaViewId);
-                // 17 is Gravity.CENTER.
-                mediaViewLarge.setGravity(17);
+                mediaViewLarge.setGravity(Gravity.CENTER);
                 int mediaRootId = R.id.linear_root_media;
                 // If the layout has a media root, the root is emptied and the new view becomes its
                 // only child. Otherwise the view is appended to layout itself.
