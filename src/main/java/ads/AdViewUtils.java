@@ -33,8 +33,7 @@ public class AdViewUtils {
         // mode and bg_banner_ad otherwise.
         if (compactAds) {
             if (adNetwork == AdNetwork.FACEBOOK) {
-                final int backgroundResId = R.drawable.border_facebook_ad_banner;
-                adView.setBackgroundResource(backgroundResId);
+                adView.setBackgroundResource(R.drawable.border_facebook_ad_banner);
             } else {
                 adView.setBackgroundColor(android.graphics.Color.BLACK);
             }

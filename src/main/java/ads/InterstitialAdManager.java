@@ -155,18 +155,16 @@ public class InterstitialAdManager {
                 }
                 linearLayout.removeAllViews();
                 linearLayout.addView(adView);
-                AdStatusListener adStatusListener2 = adStatusListener;
-                if (adStatusListener2 != null) {
-                    adStatusListener2.onLoaded(AdNetwork.FACEBOOK);
+                if (adStatusListener != null) {
+                    adStatusListener.onLoaded(AdNetwork.FACEBOOK);
                 }
             }
 
             @Override // com.facebook.ads.AdListener
             public void onError(Ad ad, AdError adError) {
                 adError.getErrorMessage();
-                AdStatusListener adStatusListener2 = adStatusListener;
-                if (adStatusListener2 != null) {
-                    adStatusListener2.onFailed();
+                if (adStatusListener != null) {
+                    adStatusListener.onFailed();
                 }
             }
 

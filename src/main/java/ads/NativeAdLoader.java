@@ -295,8 +295,7 @@ public class NativeAdLoader {
                                     renderNativeAd(NativeAdLoader.this, activity, nativeAd, adType, layout, rootContainer);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Activity activity2 = activity;
-                                    Logger2.d(activity2 != null ? activity2.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                                    Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                                 }
                             } else {
                                 RelativeLayout layout = optionalView;
@@ -312,8 +311,7 @@ public class NativeAdLoader {
                                     renderNativeAd(NativeAdLoader.this, activity, nativeAd, adType, layout, rootContainer);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Activity activity2 = activity;
-                                    Logger2.d(activity2 != null ? activity2.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                                    Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                                 }
                             }
                         }

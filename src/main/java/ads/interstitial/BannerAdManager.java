@@ -64,7 +64,6 @@ public class BannerAdManager {
 
     public void loadBanner(final Activity activity, String bannerAdUnitID, final LinearLayout container, int adSizeType, final AdStatusListener statusListener, String bannerKey) {
         final AdView adView = new AdView(activity);
-        AdSize adSize2 = null;
         // 0 and 1 both give BANNER, 2 gives LARGE_BANNER, 4 gives an adaptive banner, and 3 or any
         // other value gives MEDIUM_RECTANGLE.
         switch (adSizeType) {
@@ -93,8 +92,7 @@ public class BannerAdManager {
                 // Converts pixels to dp, and the cast truncates. For example, 1080 px at density
                 // 2.75 gives 392.7, which becomes 392 dp.
                 int adWidth = (int) (widthPixels / density);
-                adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-                adView.setAdSize(adSize2);
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
                 break;
         }
 

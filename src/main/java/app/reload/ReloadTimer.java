@@ -26,7 +26,6 @@ public class ReloadTimer {
     }
 
     public void markUpdateTime() {
-        Date date = new Date();
-        lastUpdateTime = date.getTime();
+        lastUpdateTime = new Date().getTime();
     }
 }
