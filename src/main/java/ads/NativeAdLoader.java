@@ -112,20 +112,20 @@ public class NativeAdLoader {
             // The choices container is optional. When it is present, its contents are replaced by
             // one fresh AdOptionsView on each render.
             if (layout.findViewById(adChoicesId) != null) {
-                LinearLayout linearLayout = (LinearLayout) layout.findViewById(adChoicesId);
+                LinearLayout linearLayout = layout.findViewById(adChoicesId);
                 AdOptionsView adOptionsView = new AdOptionsView(activity, ad, (NativeAdLayout) layout.findViewById(R.id.native_ad_container));
                 adOptionsView.setSingleIcon(true);
                 adOptionsView.setIconColor(AppUtils.getColorCompat(activity, R.color.color_text_sponsored_facebook));
                 linearLayout.removeAllViews();
                 linearLayout.addView(adOptionsView, 0);
             }
-            RelativeLayout relativeLayout = (RelativeLayout) layout.findViewById(R.id.mainView);
-            MediaView view = (MediaView) layout.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) layout.findViewById(R.id.native_ad_title);
-            TextView textView2 = (TextView) layout.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) layout.findViewById(R.id.native_ad_body);
-            TextView textView4 = (TextView) layout.findViewById(R.id.native_ad_call_to_action);
-            TextView textView5 = (TextView) layout.findViewById(R.id.sponsored_label);
+            RelativeLayout relativeLayout = layout.findViewById(R.id.mainView);
+            MediaView view = layout.findViewById(R.id.native_ad_icon);
+            TextView textView = layout.findViewById(R.id.native_ad_title);
+            TextView textView2 = layout.findViewById(R.id.native_ad_social_context);
+            TextView textView3 = layout.findViewById(R.id.native_ad_body);
+            TextView textView4 = layout.findViewById(R.id.native_ad_call_to_action);
+            TextView textView5 = layout.findViewById(R.id.sponsored_label);
             textView.setText(ad.getAdvertiserName());
             textView2.setText(ad.getAdSocialContext());
             textView3.setText(ad.getAdBodyText());
@@ -157,19 +157,19 @@ public class NativeAdLoader {
             }
             int adChoicesId = R.id.ad_choices_container;
             if (layout.findViewById(adChoicesId) != null) {
-                LinearLayout linearLayout = (LinearLayout) layout.findViewById(adChoicesId);
+                LinearLayout linearLayout = layout.findViewById(adChoicesId);
                 AdOptionsView adOptionsView = new AdOptionsView(activity, ad, (NativeAdLayout) layout.findViewById(R.id.native_ad_container));
                 adOptionsView.setSingleIcon(true);
                 adOptionsView.setIconColor(AppUtils.getColorCompat(activity, R.color.color_text_sponsored_facebook));
                 linearLayout.removeAllViews();
                 linearLayout.addView(adOptionsView, 0);
             }
-            MediaView view = (MediaView) layout.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) layout.findViewById(R.id.native_ad_title);
+            MediaView view = layout.findViewById(R.id.native_ad_icon);
+            TextView textView = layout.findViewById(R.id.native_ad_title);
             MediaView mediaViewLarge = null;
             int mediaViewId = R.id.native_ad_media;
             if (layout.findViewById(mediaViewId) != null) {
-                mediaViewLarge = (MediaView) layout.findViewById(mediaViewId);
+                mediaViewLarge = layout.findViewById(mediaViewId);
             }
             if (mediaViewLarge == null) {
                 // The layout has no media view, so one is created and attached
@@ -183,7 +183,7 @@ public class NativeAdLoader {
                 // If the layout has a media root, the root is emptied and the new view becomes its
                 // only child. Otherwise the view is appended to layout itself.
                 if (layout.findViewById(mediaRootId) != null) {
-                    LinearLayout linearLayout2 = (LinearLayout) layout.findViewById(mediaRootId);
+                    LinearLayout linearLayout2 = layout.findViewById(mediaRootId);
                     linearLayout2.removeAllViews();
                     linearLayout2.addView(mediaViewLarge);
                 } else {
@@ -194,10 +194,10 @@ public class NativeAdLoader {
             // the height the layout declares.
             mediaViewLarge.getLayoutParams().height = (int) AppUtils.dpToPixels(140.0f, activity);
             mediaViewLarge.setVisibility(View.VISIBLE);
-            TextView textView2 = (TextView) layout.findViewById(R.id.native_ad_social_context);
-            TextView textView3 = (TextView) layout.findViewById(R.id.native_ad_body);
-            Button button = (Button) layout.findViewById(R.id.native_ad_call_to_action);
-            TextView textView4 = (TextView) layout.findViewById(R.id.sponsored_label);
+            TextView textView2 = layout.findViewById(R.id.native_ad_social_context);
+            TextView textView3 = layout.findViewById(R.id.native_ad_body);
+            Button button = layout.findViewById(R.id.native_ad_call_to_action);
+            TextView textView4 = layout.findViewById(R.id.sponsored_label);
             textView.setText(ad.getAdvertiserName());
             textView2.setText(ad.getAdSocialContext());
             textView3.setText(ad.getAdBodyText());

@@ -200,7 +200,7 @@ public class NativeAdManager {
 	 */
 	public final void populateLargeAdView(NativeAd nativeAd, NativeAdView adView, ScopeUtils scopeUtils) {
 		final MediaView mediaView;
-		if ((mediaView = (MediaView) adView.findViewById(R.id.appinstall_media)) != null) {
+		if ((mediaView = adView.findViewById(R.id.appinstall_media)) != null) {
 			mediaView.setVisibility(View.VISIBLE);
 			adView.setMediaView(mediaView);
 		}
