@@ -30,22 +30,18 @@ public class AdChainDispatcher implements AdManager.AdChainCallback {
 
     @Override
     public void onRetryAdMob() {
-        AdManager manager = adManager;
-        Activity activity1 = activity;
-        if (!manager.adsEnabled) return;
+        if (!adManager.adsEnabled) return;
         // The listener is swapped in before loading, so a failure of this load triggers the
         // Facebook attempt.
-        BannerAdManager.getInstance().listener = new AdMobInterstitialListener(manager, activity1);
-        BannerAdManager.getInstance().loadInterstitial(activity1, manager.remoteConfig.adMobIds.interstitialUnitId);
+        BannerAdManager.getInstance().listener = new AdMobInterstitialListener(adManager, activity);
+        BannerAdManager.getInstance().loadInterstitial(activity, adManager.remoteConfig.adMobIds.interstitialUnitId);
     }
 
     @Override
     public void onRetryFacebook() {
-        AdManager manager = adManager;
-        Activity activity1 = activity;
-        if (!manager.adsEnabled) return;
+        if (!adManager.adsEnabled) return;
         // If this load fails, the handler starts the AdMob attempt.
-        InterstitialAdManager.getInstance().callback = new FacebookInterstitialHandler(manager, activity1);
-        InterstitialAdManager.getInstance().loadInterstitial(activity1, manager.remoteConfig.facebookIds.interstitialUnitId);
+        InterstitialAdManager.getInstance().callback = new FacebookInterstitialHandler(adManager, activity);
+        InterstitialAdManager.getInstance().loadInterstitial(activity, adManager.remoteConfig.facebookIds.interstitialUnitId);
     }
 }
