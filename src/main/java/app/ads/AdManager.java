@@ -196,12 +196,12 @@ public class AdManager {
             bannerAdManager.banners.remove(placement);
         }
 
-        InterstitialAdManager fbBannerAd = InterstitialAdManager.getInstance();
+        InterstitialAdManager facebookAdManager = InterstitialAdManager.getInstance();
 
         // Facebook banner views are released only while that manager is enabled. A
         // NullPointerException from destroy is logged, and the entry is still removed.
-        if (fbBannerAd.enabled && fbBannerAd.bannerViews != null) {
-            com.facebook.ads.AdView adView = fbBannerAd.bannerViews.get(placement);
+        if (facebookAdManager.enabled && facebookAdManager.bannerViews != null) {
+            com.facebook.ads.AdView adView = facebookAdManager.bannerViews.get(placement);
             if (adView != null) {
                 try {
                     adView.removeAllViews();
@@ -209,7 +209,7 @@ public class AdManager {
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
-                fbBannerAd.bannerViews.remove(placement);
+                facebookAdManager.bannerViews.remove(placement);
             }
         }
     }
