@@ -12,11 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.InterstitialAdManager;
-import ads.AdTimeoutTask;
+import ads.InterstitialShowTask;
 import ads.NativeAdCallback;
 import ads.NativeAdLoader;
 import ads.interstitial.BannerAdManager;
-import ads.interstitial.InterstitialCallback;
+import ads.interstitial.InterstitialContentCallback;
 import ads.interstitial.InterstitialManager;
 import ads.interstitial.NativeAdManager;
 import app.dialog.AppUtils;
@@ -41,7 +41,7 @@ public class AdManager {
      */
     public boolean fallbackEnabled = false;
 
-    public ActionToCameraDirections remoteConfig;
+    public AdConfig remoteConfig;
 
     public Advertisement advertisement = null;
 
@@ -196,12 +196,12 @@ public class AdManager {
             bannerAdManager.banners.remove(placement);
         }
 
-        InterstitialAdManager fbBannerAd = InterstitialAdManager.getInstance();
+        InterstitialAdManager facebookAdManager = InterstitialAdManager.getInstance();
 
         // Facebook banner views are released only while that manager is enabled. A
         // NullPointerException from destroy is logged, and the entry is still removed.
-        if (fbBannerAd.enabled && fbBannerAd.bannerViews != null) {
-            com.facebook.ads.AdView adView = fbBannerAd.bannerViews.get(placement);
+        if (facebookAdManager.enabled && facebookAdManager.bannerViews != null) {
+            com.facebook.ads.AdView adView = facebookAdManager.bannerViews.get(placement);
             if (adView != null) {
                 try {
                     adView.removeAllViews();
@@ -209,7 +209,7 @@ public class AdManager {
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
-                fbBannerAd.bannerViews.remove(placement);
+                facebookAdManager.bannerViews.remove(placement);
             }
         }
     }
@@ -249,7 +249,7 @@ public class AdManager {
                     if (interstitialAd != null) {
                         // The content callback is attached just before show, so this activity
                         // receives the full-screen events.
-                        interstitialAd.setFullScreenContentCallback(new InterstitialCallback(interstitialManager, activity));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(interstitialManager, activity));
                         interstitialManager.interstitialAd.show(activity);
                     } else {
                         if (interstitialManager.listener != null) {
@@ -266,7 +266,7 @@ public class AdManager {
 
         } else if (interstitialLoading) {
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
-            TaskExecutor.getInstance().execute(new AdTimeoutTask(interstitialAdManager));
+            TaskExecutor.getInstance().execute(new InterstitialShowTask(interstitialAdManager));
         } else {
             // Nothing is loaded on either network, so finish at once.
             if (callback != null) {
