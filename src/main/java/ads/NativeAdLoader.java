@@ -24,7 +24,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdsManager;
 import com.facebook.ads.NativeBannerAd;
 
-import logging.Logger2;
+import logging.DebugLog;
 
 import com.melbeto.digital.compass.R;
 
@@ -295,7 +295,7 @@ public class NativeAdLoader {
                                     renderNativeAd(NativeAdLoader.this, activity, nativeAd, adType, layout, rootContainer);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                                    DebugLog.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                                 }
                             } else {
                                 RelativeLayout layout = optionalView;
@@ -311,7 +311,7 @@ public class NativeAdLoader {
                                     renderNativeAd(NativeAdLoader.this, activity, nativeAd, adType, layout, rootContainer);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                                    DebugLog.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                                 }
                             }
                         }
@@ -455,7 +455,7 @@ public class NativeAdLoader {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Activity activity = listener.activity;
-                    Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                    DebugLog.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                 }
             }
         }
@@ -547,7 +547,7 @@ public class NativeAdLoader {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Activity activity = listener.activity;
-                            Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                            DebugLog.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                         }
                     } else {
                         RelativeLayout layout = listener.layout;
@@ -560,7 +560,7 @@ public class NativeAdLoader {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Activity activity = listener.activity;
-                            Logger2.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
+                            DebugLog.d(activity != null ? activity.getClass().getSimpleName() : "Activity: ", e.getMessage());
                         }
                     }
                 }
