@@ -4,13 +4,11 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
-import app.binding.AbstractDigitalCompassBinding;
 import app.dialog.SupportUtils;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.melbeto.digital.compass.R;
-import com.melbeto.digital.compass.base.BaseFragment;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 
 /**
@@ -31,33 +29,26 @@ public final class DigitalFragmentObserver implements androidx.lifecycle.Observe
    public final void onChanged(Object data) {
       switch (this.caseId) {
          case 0:
-            DigitalFragment digitalFragment = this.fragment;
-            String s = (String) data;
-            int defaultValue0 = DigitalFragment.DEFAULT_VALUE;
-            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(digitalFragment);
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            String address = (String) data;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             // The update runs in the fragment's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalLocationTextCoroutineKt.DigitalLocationTextCoroutine(digitalFragment, s, continuation));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalLocationTextCoroutineKt.DigitalLocationTextCoroutine(fragment, address, continuation));
             break;
          case 1:
-            BaseFragment fragmentInstance = this.fragment;
             String value = (String) data;
-            int defaultValue = DigitalFragment.DEFAULT_VALUE;
-            ((AbstractDigitalCompassBinding) fragmentInstance.getBinding()).tvDegree.setText(value);
+            fragment.getBinding().tvDegree.setText(value);
             break;
          // Every caseId other than 0 and 1 lands here and expects a Boolean. A null value fails on
          // unboxing.
          default:
-            BaseFragment lockFragment = this.fragment;
             Boolean isLock = (Boolean) data;
-            int defaultValue2 = DigitalFragment.DEFAULT_VALUE;
             // The toast appears only when locking, but the button's selected state always mirrors
             // the value.
             if (isLock) {
                SupportUtils.INSTANCE.showToastRes(R.string.locked_compass);
             }
-            ((AbstractDigitalCompassBinding) lockFragment.getBinding()).imgLock.setSelected(isLock);
+            fragment.getBinding().imgLock.setSelected(isLock);
       }
 
    }

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 
 import kotlinx.coroutines.BuildersKt;
-import app.binding.AbstractDigitalCompassBinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +23,9 @@ public final class DigitalImageObserver
 
     public final DigitalFragment fragment;
 
-    public DigitalImageObserver(DigitalFragment fragment, int i) {
+    public DigitalImageObserver(DigitalFragment fragment, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.fragment = fragment;
     }
 
@@ -35,33 +34,26 @@ public final class DigitalImageObserver
      * an id to a stream of a different type throws ClassCastException.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         // The text is handed to DigitalMagneticTextCoroutine on the main dispatcher inside
         // the fragment's lifecycle scope, so the work stops with the fragment.
         switch (this.id) {
             case 0: {
-                final DigitalFragment fragment = this.fragment;
-                String str = (String) obj;
-                final int default_value = DigitalFragment.DEFAULT_VALUE;
+                String text = (String) data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Dispatchers dispatchers = Dispatchers.INSTANCE;
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalMagneticTextCoroutineKt.DigitalMagneticTextCoroutine(fragment, str, continuation));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalMagneticTextCoroutineKt.DigitalMagneticTextCoroutine(fragment, text, continuation));
                 return;
             }
             default: {
-                final DigitalFragment fragment2 = this.fragment;
-                final Integer intValue = (Integer) obj;
-                final int default_value2 = DigitalFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                final Integer background = (Integer) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null image is ignored. Otherwise it loads into imgBackground, with
                 // mylibsutil_bg_null passed for both remaining arguments.
-                if (intValue != null) {
-                    FragmentActivity activity = fragment2.getActivity();
-                    final ImageView imageView = ((AbstractDigitalCompassBinding) fragment2.getBinding()).imgBackground;
-                    Integer valueOf = Integer.valueOf(intValue);
-                    int i = R.drawable.mylibsutil_bg_null;
-                    AppUtils.loadImage(activity, imageView, valueOf, i, i);
+                if (background != null) {
+                    FragmentActivity activity = fragment.getActivity();
+                    final ImageView imageView = fragment.getBinding().imgBackground;
+                    AppUtils.loadImage(activity, imageView, background, R.drawable.mylibsutil_bg_null, R.drawable.mylibsutil_bg_null);
                     return;
                 }
                 return;

@@ -9,7 +9,6 @@ import com.melbeto.digital.compass.model.BalanceModel;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
 
 import kotlinx.coroutines.BuildersKt;
-import app.binding.AbstractDigitalCompassBinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +21,9 @@ public final class DigitalSensorObserver
 
     public final DigitalFragment fragment;
 
-    public DigitalSensorObserver(DigitalFragment fragment, int i) {
+    public DigitalSensorObserver(DigitalFragment fragment, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.fragment = fragment;
     }
 
@@ -33,29 +32,24 @@ public final class DigitalSensorObserver
      * Integer for any other id.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         switch (this.id) {
             case 0: {
-                final DigitalFragment fragment = this.fragment;
-                final String str = (String) obj;
-                final int default_value = DigitalFragment.DEFAULT_VALUE;
+                final String text = (String) data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 // The status text is processed by DigitalLocationStatusCoroutine inside the
                 // fragment's lifecycle scope, which cancels it with the fragment.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalLocationStatusCoroutineKt.DigitalLocationStatusCoroutine(fragment, str, continuation));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> DigitalLocationStatusCoroutineKt.DigitalLocationStatusCoroutine(fragment, text, continuation));
                 return;
             }
             case 1: {
-                final DigitalFragment fragment2 = this.fragment;
                 // A null BalanceModel throws at the first getter call.
-                final BalanceModel balanceModel = (BalanceModel) obj;
-                final int default_value2 = DigitalFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                final BalanceModel balanceModel = (BalanceModel) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Roll goes into offsetX and pitch into offsetY of the point held by blView. The
                 // azimuth does not reach the view.
-                FloatPoint sensorValue = ((AbstractDigitalCompassBinding) fragment2.getBinding()).blView.getSensorValue();
+                FloatPoint sensorValue = fragment.getBinding().blView.getSensorValue();
                 balanceModel.getAzimuth();
                 float roll = balanceModel.getRoll();
                 float pitch = balanceModel.getPitch();
@@ -64,14 +58,12 @@ public final class DigitalSensorObserver
                 return;
             }
             default: {
-                final DigitalFragment fragment3 = this.fragment;
-                final Integer num = (Integer) obj;
-                final int default_value3 = DigitalFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                CompassView compassView = ((AbstractDigitalCompassBinding) fragment3.getBinding()).compassView;
+                final Integer needleId = (Integer) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CompassView compassView = fragment.getBinding().compassView;
                 // A null needle image throws before the compass view is changed.
-                Intrinsics.checkNotNullExpressionValue(num, "it");
-                compassView.setImageNeedle(num.intValue());
+                Intrinsics.checkNotNullExpressionValue(needleId, "it");
+                compassView.setImageNeedle(needleId.intValue());
                 return;
             }
         }

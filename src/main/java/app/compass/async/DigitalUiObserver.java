@@ -19,9 +19,9 @@ public final class DigitalUiObserver
 
     public final DigitalFragment fragment;
 
-    public DigitalUiObserver(DigitalFragment fragment, int i) {
+    public DigitalUiObserver(DigitalFragment fragment, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.fragment = fragment;
     }
 
@@ -33,26 +33,22 @@ public final class DigitalUiObserver
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0: {
-                final DigitalFragment fragment = this.fragment;
                 final Azimuth azimuth = (Azimuth) obj;
-                final int default_value = DigitalFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null azimuth leaves the compass as it is.
                 if (azimuth != null) {
-                    ((AbstractDigitalCompassBinding) fragment.getBinding()).compassView.setAzimuth(azimuth);
+                    fragment.getBinding().compassView.setAzimuth(azimuth);
                     return;
                 }
                 return;
             }
             case 1: {
-                final DigitalFragment fragment2 = this.fragment;
-                final Integer num = (Integer) obj;
-                final int default_value2 = DigitalFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                CompassView compassView = ((AbstractDigitalCompassBinding) fragment2.getBinding()).compassView;
+                final Integer compassId = (Integer) obj;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CompassView compassView = fragment.getBinding().compassView;
                 // Unlike the azimuth case, a null image here throws instead of being skipped.
-                Intrinsics.checkNotNullExpressionValue(num, "it");
-                compassView.setImageCompass(num.intValue());
+                Intrinsics.checkNotNullExpressionValue(compassId, "it");
+                compassView.setImageCompass(compassId.intValue());
                 return;
             }
             default: {

@@ -4,10 +4,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.AbstractSettingsBinding;
-import app.binding.MapBinding;
 import base.ViewVisibility;
 
-import com.melbeto.digital.compass.customview.CompassView;
 import com.melbeto.digital.compass.ui.fragment.MainFragment;
 import com.melbeto.digital.compass.ui.fragment.MapsFragment;
 
@@ -43,19 +41,12 @@ public final class FragmentStateObserver implements androidx.lifecycle.Observer 
          case 0:
             MapsFragment fragmentInstance = (MapsFragment) this.fragment;
             String value = (String) data;
-            int defaultValue = MapsFragment.DEFAULT_FLAG;
-
-            MapBinding binding = fragmentInstance.mBinding;
-            binding.tvLabelName.setText(value);
+            fragmentInstance.mBinding.tvLabelName.setText(value);
             break;
          case 1:
             MapsFragment fragmentInstance2 = (MapsFragment) this.fragment;
             Integer valueInt = (Integer) data;
-            int defaultFlag = MapsFragment.DEFAULT_FLAG;
-            MapBinding binding2 = fragmentInstance2.mBinding;
-
-            CompassView compassView = binding2.compassView;
-            compassView.setImageNeedle(valueInt);
+            fragmentInstance2.mBinding.compassView.setImageNeedle(valueInt);
             break;
          default:
             MainFragment fragmentInstance3 = (MainFragment) this.fragment;

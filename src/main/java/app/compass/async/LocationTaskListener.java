@@ -5,7 +5,6 @@ import android.location.Location;
 import com.melbeto.digital.compass.R;
 import com.melbeto.digital.compass.model.LocationModel;
 import com.melbeto.digital.compass.ui.fragment.DigitalFragment;
-import app.binding.AbstractDigitalCompassBinding;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -21,23 +20,20 @@ public final class LocationTaskListener implements OnCompleteListener<Location> 
 
    @Override
    public final void onComplete(Task<Location> task) {
-      DigitalFragment fragment = this.fragment;
-      int defaultValue = DigitalFragment.DEFAULT_VALUE;
-
       // getResult can throw for a failed task. That case and a null location both show the same
       // "can't get location" text.
       try {
-         Location location = (Location) task.getResult();
+         Location location = task.getResult();
          if (location != null) {
             // The coordinates are stored on the view model before updateLocation, which takes no
             // arguments.
             fragment.getViewModel().setLocation(new LocationModel(location.getLatitude(), location.getLongitude()));
             fragment.getViewModel().updateLocation();
          } else {
-            ((AbstractDigitalCompassBinding) fragment.getBinding()).tvAddress.setText(fragment.requireContext().getString(R.string.cant_get_location));
+            fragment.getBinding().tvAddress.setText(fragment.requireContext().getString(R.string.cant_get_location));
          }
       } catch (Exception e) {
-         ((AbstractDigitalCompassBinding) fragment.getBinding()).tvAddress.setText(fragment.requireContext().getString(R.string.cant_get_location));
+         fragment.getBinding().tvAddress.setText(fragment.requireContext().getString(R.string.cant_get_location));
       }
 
    }

@@ -31,9 +31,6 @@ public final class MainSecondarySwitchListener
             CompoundButton v,
             boolean isChecked
     ) {
-        final MainFragment fragment = this.fragment;
-        final int defaultValue = MainFragment.defaultValue;
-
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new LocationSwitchSaver(isChecked).invoke(continuation));
     }

@@ -21,9 +21,9 @@ public final class MapsCompassObserver
 
     public final MapsFragment fragment;
 
-    public MapsCompassObserver(MapsFragment fragment, int i) {
+    public MapsCompassObserver(MapsFragment fragment, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.fragment = fragment;
     }
 
@@ -32,12 +32,10 @@ public final class MapsCompassObserver
      * for any other id.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         switch (this.id) {
             case 0: {
-                final MapsFragment fragment = this.fragment;
-                final Azimuth azimuth = (Azimuth) obj;
-                final int defaultFlag = MapsFragment.DEFAULT_FLAG;
+                final Azimuth azimuth = (Azimuth) data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null azimuth returns before the binding is checked, so it never throws, even
                 // when no binding is set.
@@ -61,34 +59,30 @@ public final class MapsCompassObserver
                 return;
             }
             case 1: {
-                final MapsFragment fragment2 = this.fragment;
-                final Integer num = (Integer) obj;
-                final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                MapBinding mapBinding2 = fragment2.mBinding;
+                final Integer compassId = (Integer) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                MapBinding mapBinding2 = fragment.mBinding;
                 if (mapBinding2 != null) {
                     CompassView compassView2 = mapBinding2.compassView;
                     // The binding is checked first, so a missing binding throws before a null
                     // image would.
-                    Intrinsics.checkNotNullExpressionValue(num, "it");
-                    compassView2.setImageCompass(num.intValue());
+                    Intrinsics.checkNotNullExpressionValue(compassId, "it");
+                    compassView2.setImageCompass(compassId.intValue());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             default: {
-                final MapsFragment fragment3 = this.fragment;
-                final Boolean bool = (Boolean) obj;
-                final int defaultFlag3 = MapsFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                final Boolean isLock = (Boolean) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null lock flag throws before any toast or visibility change.
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
-                if (bool) {
+                Intrinsics.checkNotNullExpressionValue(isLock, "it");
+                if (isLock) {
                     // Locking shows a toast and reveals llClickable. Unlocking hides llClickable
                     // without a toast.
                     SupportUtils.INSTANCE.showToastRes(R.string.locked_compass);
-                    MapBinding mapBinding3 = fragment3.mBinding;
+                    MapBinding mapBinding3 = fragment.mBinding;
                     if (mapBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -97,7 +91,7 @@ public final class MapsCompassObserver
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.llClickable");
                     ViewVisibility.show(linearLayout);
                 } else {
-                    MapBinding mapBinding4 = fragment3.mBinding;
+                    MapBinding mapBinding4 = fragment.mBinding;
                     if (mapBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -108,9 +102,9 @@ public final class MapsCompassObserver
                 }
                 // In both branches, imgLock's selected state mirrors the flag. The binding is
                 // checked again here and throws if it is unset.
-                MapBinding mapBinding5 = fragment3.mBinding;
+                MapBinding mapBinding5 = fragment.mBinding;
                 if (mapBinding5 != null) {
-                    mapBinding5.imgLock.setSelected(bool);
+                    mapBinding5.imgLock.setSelected(isLock);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -15,9 +15,9 @@ public final class MapsDataObserver
 
     public final MapsFragment fragment;
 
-    public MapsDataObserver(MapsFragment fragment, int i) {
+    public MapsDataObserver(MapsFragment fragment, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.fragment = fragment;
     }
 
@@ -26,12 +26,10 @@ public final class MapsDataObserver
      * mismatched stream throws ClassCastException.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         switch (this.id) {
             case 0: {
-                final MapsFragment fragment = this.fragment;
-                final LocationModel locationModel = (LocationModel) obj;
-                final int defaultFlag = MapsFragment.DEFAULT_FLAG;
+                final LocationModel locationModel = (LocationModel) data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null LocationModel throws here. Both coordinates are stored on the fragment
                 // before addMarker runs with the current mapType.
@@ -41,17 +39,14 @@ public final class MapsDataObserver
                 return;
             }
             default: {
-                final MapsFragment fragment2 = this.fragment;
-                final String str = (String) obj;
-                final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                final String address = (String) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null address throws before the fragment is changed.
-                Intrinsics.checkNotNullExpressionValue(str, "it");
-                fragment2.locationAddress = str;
-                MapBinding mapBinding = fragment2.mBinding;
+                Intrinsics.checkNotNullExpressionValue(address, "it");
+                fragment.locationAddress = address;
+                MapBinding mapBinding = fragment.mBinding;
                 if (mapBinding != null) {
-                    MapBinding mapBinding2 = mapBinding;
-                    mapBinding2.tvLocation.setText(str);
+                    mapBinding.tvLocation.setText(address);
                     return;
                 }
                 // An unset binding throws instead of skipping the update. By this point

@@ -13,10 +13,6 @@ public final class MapsReadyListener implements OnMapReadyCallback {
 
    @Override
    public final void onMapReady(GoogleMap googleMap) {
-      MapsFragment fragment = this.fragment;
-
-      int defaultFlag = MapsFragment.DEFAULT_FLAG;
-
       // The map is stored before addMarker, which is then called with the fragment's current
       // mapType.
       fragment.googleMap = googleMap;

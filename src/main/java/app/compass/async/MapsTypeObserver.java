@@ -13,26 +13,24 @@ public final class MapsTypeObserver
 
     public final MapsFragment fragment;
 
-    public MapsTypeObserver(MapsFragment fragment, int i) {
+    public MapsTypeObserver(MapsFragment fragment, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object data) {
         switch (this.id) {
             case 0: {
-                final MapsFragment fragment = this.fragment;
-                final Integer num = (Integer) obj;
-                final int defaultFlag = MapsFragment.DEFAULT_FLAG;
+                final Integer type = (Integer) data;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Until googleMap is set, the type is dropped without being stored in mapType, so
                 // this path never applies it later.
                 if (fragment.googleMap != null) {
                     // A null type throws only once the map exists.
-                    Intrinsics.checkNotNullExpressionValue(num, "type");
-                    int intValue = num.intValue();
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
+                    int intValue = type.intValue();
                     fragment.mapType = intValue;
                     fragment.addMarker(intValue);
                     return;
@@ -40,13 +38,11 @@ public final class MapsTypeObserver
                 return;
             }
             default: {
-                final MapsFragment fragment2 = this.fragment;
-                final String str = (String) obj;
-                final int defaultFlag2 = MapsFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                Intrinsics.checkNotNullExpressionValue(str, "it");
+                final String title = (String) data;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(title, "it");
                 // Only stores the title. Nothing is redrawn here.
-                fragment2.locationTitle = str;
+                fragment.locationTitle = title;
                 return;
             }
         }
