@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import android.text.TextUtils;
-import android.util.Size;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.camera2.interop.CaptureRequestOptions;
@@ -46,8 +45,6 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 DeferrableSurface deferrableSurface = (DeferrableSurface) this.target;
-                String str = (String) this.extra;
-                Size size = DeferrableSurface.SIZE_UNDEFINED;
                 Objects.requireNonNull(deferrableSurface);
                 // Any exception while waiting or while reporting termination is rethrown as
                 // IllegalArgumentException carrying the closed flag and use count. Both are read
@@ -84,7 +81,6 @@ public final /* synthetic */ class DispatchRunnable implements Runnable {
             case 4:
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.target;
                 Violation violation = (Violation) this.extra;
-                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
                 Intrinsics.checkNotNullParameter(policy, "$policy");
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 policy.getListener$fragment().onViolation(violation);

@@ -11,14 +11,12 @@ import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.video.internal.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.DebugFlags;
 import components.DeferredProvider;
 import components.EmptyValue;
 
@@ -74,7 +72,6 @@ public final /* synthetic */ class TaskRunnable implements Runnable {
             case 4:
                 String str = (String) this.target;
                 Violation violation = (Violation) this.extra;
-                FragmentStrictMode fragmentStrictMode = FragmentStrictMode.INSTANCE;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 Intrinsics.stringPlus("Policy violation with PENALTY_DEATH in ", str);
                 // The violation is thrown on whichever thread runs this and ends that thread
@@ -83,14 +80,12 @@ public final /* synthetic */ class TaskRunnable implements Runnable {
             case 5:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.extra;
-                int jobId = JobInfoSchedulerService.q;
                 // Passing false tells the scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
             default:
                 DeferredProvider deferredProvider = (DeferredProvider) this.target;
                 FutureValue futureValue = (FutureValue) this.extra;
-                int mask = DebugFlags.mask;
                 // A value may be provided only once. A second call finds the delegate already
                 // replaced and throws.
                 if (deferredProvider.delegate == EmptyValue.INSTANCE) {

@@ -19,22 +19,16 @@ public final class SplashAction implements TaskExecutor.Action {
     public final void perform() {
         switch (kind) {
             case 0: {
-                SplashActivity activity = this.activity;
-                boolean enabled = this.enabled;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.continueLoading(enabled, false);
                 return;
             }
             case 1: {
-                SplashActivity activity = this.activity;
-                boolean enabled = this.enabled;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.continueLoading(enabled, false);
                 return;
             }
             default: {
-                SplashActivity activity = this.activity;
-                boolean enabled = this.enabled;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other branches, enabled is negated before it is passed on.
                 activity.finishLoading(!enabled);

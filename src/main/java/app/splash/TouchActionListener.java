@@ -49,9 +49,9 @@ public final class TouchActionListener implements ClickListener {
                             dialog.longitude;
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    String string = context.getResources().getString(R.string.here_is_my_location);
-                    Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…ring.here_is_my_location)");
-                    intent.putExtra(Intent.EXTRA_SUBJECT, string);
+                    String subject = context.getResources().getString(R.string.here_is_my_location);
+                    Intrinsics.checkNotNullExpressionValue(subject, "context.resources.getStr…ring.here_is_my_location)");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                     intent.putExtra(Intent.EXTRA_TEXT, locationUrl);
                     // The chooser asks the user to pick a sharing app each time.
                     context.startActivity(Intent.createChooser(intent, "Share via"));
